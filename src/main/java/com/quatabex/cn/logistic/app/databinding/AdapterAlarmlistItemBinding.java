@@ -1,0 +1,175 @@
+package com.quatabex.cn.logistic.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.quatabex.cn.logistic.app.R;
+import com.lihang.ShadowLayout;
+
+/**
+ * Binds adapter_alarmlist_item: ten required child views, including tvAdress, under a FrameLayout
+ * root.
+ */
+public final class AdapterAlarmlistItemBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout pancel;
+
+    @NonNull
+    public final ShadowLayout slSearch;
+
+    @NonNull
+    public final TextView tvAdress;
+
+    @NonNull
+    public final TextView tvCarNo;
+
+    @NonNull
+    public final TextView tvEndTime;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvStartTime;
+
+    @NonNull
+    public final TextView tvStartTimeTitle;
+
+    @NonNull
+    public final TextView tvStartTimeTitle2;
+
+    @NonNull
+    public final TextView tvTransportCount;
+
+    private AdapterAlarmlistItemBinding(@NonNull FrameLayout rootView,
+            @NonNull ConstraintLayout pancel, @NonNull ShadowLayout slSearch,
+            @NonNull TextView tvAdress, @NonNull TextView tvCarNo, @NonNull TextView tvEndTime,
+            @NonNull TextView tvName, @NonNull TextView tvStartTime,
+            @NonNull TextView tvStartTimeTitle, @NonNull TextView tvStartTimeTitle2,
+            @NonNull TextView tvTransportCount) {
+        this.rootView = rootView;
+        this.pancel = pancel;
+        this.slSearch = slSearch;
+        this.tvAdress = tvAdress;
+        this.tvCarNo = tvCarNo;
+        this.tvEndTime = tvEndTime;
+        this.tvName = tvName;
+        this.tvStartTime = tvStartTime;
+        this.tvStartTimeTitle = tvStartTimeTitle;
+        this.tvStartTimeTitle2 = tvStartTimeTitle2;
+        this.tvTransportCount = tvTransportCount;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AdapterAlarmlistItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root's XML layout params are not resolved.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdapterAlarmlistItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent supplies layout params only; attaching waits for the flag below.
+        View root = inflater.inflate(R.layout.adapter_alarmlist_item, parent, false);
+        if (attachToParent) {
+            // parent must be non-null when attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AdapterAlarmlistItemBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        // id is overwritten before every lookup, so its value at the break is the ID of the first
+        // view not found.
+        missingId: {
+            id = R.id.pancel;
+            ConstraintLayout pancel = rootView.findViewById(R.id.pancel);
+            if (pancel == null) {
+                break missingId;
+            }
+
+            id = R.id.slSearch;
+            ShadowLayout slSearch = rootView.findViewById(R.id.slSearch);
+            if (slSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAdress;
+            TextView tvAdress = rootView.findViewById(R.id.tvAdress);
+            if (tvAdress == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCarNo;
+            TextView tvCarNo = rootView.findViewById(R.id.tvCarNo);
+            if (tvCarNo == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEndTime;
+            TextView tvEndTime = rootView.findViewById(R.id.tvEndTime);
+            if (tvEndTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView tvName = rootView.findViewById(R.id.tvName);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvStartTime;
+            TextView tvStartTime = rootView.findViewById(R.id.tvStartTime);
+            if (tvStartTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tvStartTimeTitle;
+            TextView tvStartTimeTitle = rootView.findViewById(R.id.tvStartTimeTitle);
+            if (tvStartTimeTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvStartTimeTitle2;
+            TextView tvStartTimeTitle2 = rootView.findViewById(R.id.tvStartTimeTitle2);
+            if (tvStartTimeTitle2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTransportCount;
+            TextView tvTransportCount = rootView.findViewById(R.id.tvTransportCount);
+            if (tvTransportCount == null) {
+                break missingId;
+            }
+
+            // ClassCastException if the layout's root is not a FrameLayout.
+            return new AdapterAlarmlistItemBinding((FrameLayout) rootView, pancel, slSearch,
+                    tvAdress, tvCarNo, tvEndTime, tvName, tvStartTime, tvStartTimeTitle,
+                    tvStartTimeTitle2, tvTransportCount);
+        }
+        // getResourceName gives the "package:type/name" form; an ID unknown to these resources
+        // throws Resources.NotFoundException instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,89 @@
+package com.quatabex.cn.logistic.app.vm.maintenance
+
+import android.os.Handler
+import androidx.databinding.ObservableField
+import com.quatabex.cn.logistic.app.base.ANBaseVM
+import com.quatabex.cn.logistic.app.bean.VehicleMaintenanceBadge
+import com.quatabex.cn.logistic.app.bean.VehicleMaintenanceCar
+import com.quatabex.cn.logistic.app.bean.VehicleMaintenanceDaily
+import com.quatabex.cn.logistic.app.bean.VehicleMaintenanceType
+import com.quatabex.cn.logistic.app.net.apiService
+import com.quatabex.cn.logistic.app.net.fragDoNet
+import com.ixderen.mvvm.binding.command.BindingAction
+import com.ixderen.mvvm.binding.command.BindingCommand
+
+class MaintenanceFragmentVM : ANBaseVM() {
+    /**
+     * All four callbacks must be assigned before any request succeeds. Reading an unset lateinit
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var setChart: (ArrayList<VehicleMaintenanceDaily>) -> Unit
+    lateinit var setChart2: (ArrayList<VehicleMaintenanceType>) -> Unit
+    lateinit var setChart3: (ArrayList<VehicleMaintenanceCar>) -> Unit
+    lateinit var refreshLoadmoreFinish: (isOk: Boolean) -> Unit
+
+    /**
+     * Read when each request is built, so set these before calling the matching method.
+     */
+    var type1 = 0
+    var type2 = 0
+    override fun onCreate() {
+        super.onCreate()
+        showLoading()
+        Handler().postDelayed({
+            getData(false, true)
+        }, 500L)
+    }
+
+    var onRefreshCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
+        getData(false, true)
+    })
+
+    //各种状态量
+    var vehicleMaintenanceBadge = ObservableField<VehicleMaintenanceBadge>()
+    /**
+     * With isGoon true this starts a chain: badge, daily stats, type stats, then car stats. Each
+     * request starts only after the previous one succeeds, so the charts always fill in that
+     * order.
+     */
+    fun getData(showLoading: Boolean, isGoon: Boolean = false) {
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().BadgeVehicleMaintenance(), showLoading, onSuc = { it ->
+            vehicleMaintenanceBadge.set(it)
+            if (isGoon) getDailyStatistics(true, true)
+        }))
+    }
+
+    /**
+     *#每日维修统计
+     */
+    fun getDailyStatistics(showLoading: Boolean, isGoon: Boolean = false) {
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceDailyStatistics(), showLoading, onSuc = { it ->
+            setChart(it)
+            if (isGoon) getMaintenanceTypeStatistics(true, true)
+
+        }))
+    }
+
+    /**
+     *#保养分类统计
+     */
+    fun getMaintenanceTypeStatistics(showLoading: Boolean, isGoon: Boolean = false) {
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().MaintenanceTypeStatistics(type1), showLoading, onSuc = { it ->
+            setChart2(it)
+            if (isGoon) getVehicleMaintenanceAutoStatistics(true)
+        }))
+    }
+
+    /**
+     *#汽车保养统计
+     */
+    fun getVehicleMaintenanceAutoStatistics(showLoading: Boolean) {
+        // This is the only place refreshLoadmoreFinish is called, and only after the last request
+        // in the chain succeeds.
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceAutoStatistics(type2), showLoading, onSuc = { it ->
+            setChart3(it)
+            refreshLoadmoreFinish(true)
+        }))
+    }
+
+}
