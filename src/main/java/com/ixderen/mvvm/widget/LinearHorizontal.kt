@@ -58,7 +58,7 @@ class LinearHorizontal(context: Context?, attrs: AttributeSet) : LinearLayout(co
     }
 
 
-    fun setTextValue(txt: String) {
+    fun setTextValue(txt: String?) {
         textValue.text = txt
     }
 

@@ -1,0 +1,8 @@
+package com.ixderen.mvvm.binding.command;
+
+/**
+ * A command body without argument.
+ */
+public interface BindingAction {
+    void call();
+}
