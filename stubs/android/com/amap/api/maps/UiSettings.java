@@ -1,0 +1,9 @@
+// Stand-in for the AMap 3D map SDK's UiSettings.
+package com.amap.api.maps;
+
+public class UiSettings {
+    private boolean zoomControlsEnabled = true;
+
+    public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
+    public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
+}

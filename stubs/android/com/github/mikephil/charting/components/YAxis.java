@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's YAxis (v3.1.0 API shape).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}
