@@ -21,7 +21,7 @@ abstract class BaseSingleBindAdapter<T>(layoutResId: Int) :
         initView(helper,item)
     }
 
-    abstract fun initView(helper: ListViewHolder, item: T)
+    abstract fun initView(helper: ListViewHolder?, item: T)
 
     /**
      * Inflates through data binding and keeps the binding in the view's tag, where getBinding

@@ -37,7 +37,7 @@ class LaunchActivity : BaseEmptyActivity() {
 
     fun getConfig(showDialog : Boolean) {
         doNet(
-            ApiClient.getConfigApiService().Config(), showDialog, {
+            ApiClient.configApiService.Config(), showDialog, {
                 // A domain sent by the server replaces the base URL before Retrofit is built.
                 // Otherwise RetrofitFactory falls back to its default.
                 if (!it.requestDomain.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.util.Log
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
@@ -68,19 +68,19 @@ fun View.click(action: (View) -> Unit) {
  */
 fun View.rxClick(fragment: RxFragment, action: (View) -> Unit){
     val observable: Observable<Unit> =
-        RxView.clicks(this).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)) as Observable<Unit>
+        clicks().compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)) as Observable<Unit>
     observable.rxClick(this, action)
 }
 
 fun View.rxClick(activity: RxAppCompatActivity, action: (View) -> Unit){
     val observable: Observable<Unit> =
-        RxView.clicks(this).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)) as Observable<Unit>
+        clicks().compose(activity.bindUntilEvent(ActivityEvent.DESTROY)) as Observable<Unit>
     observable.rxClick(this, action)
 }
 
 fun View.rxClick(dialog: RxDialogFragment, action: (View) -> Unit){
     val observable: Observable<Unit> =
-        RxView.clicks(this).compose(dialog.bindUntilEvent(FragmentEvent.DESTROY)) as Observable<Unit>
+        clicks().compose(dialog.bindUntilEvent(FragmentEvent.DESTROY)) as Observable<Unit>
     observable.rxClick(this, action)
 }
 

@@ -27,13 +27,13 @@ class AlarmListFragment constructor(var type: Int) : BaseFragment<FragmentAlarml
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model exists by now, so the list type is passed to it before any load.
-        viewModel!!.setAlertType(type)
+        viewModel!!.alertType = type
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         //下拉刷新
-        viewModel!!.setRefreshLoadmoreFinish { isNoMoreData ->
+        viewModel!!.refreshLoadmoreFinish = { isNoMoreData ->
             refreshLayout.finishRefresh()
             // Cleared first so a refresh lets paging resume after an earlier page reported no more
             // data.
@@ -45,13 +45,13 @@ class AlarmListFragment constructor(var type: Int) : BaseFragment<FragmentAlarml
             }
         }
 
-        viewModel!!.setToTop {
+        viewModel!!.toTop = {
             recyclerView.scrollToPosition(0)
         }
     }
 
     fun notifyAlertType(type: Int) {
-        viewModel!!.setAreaType(type)
+        viewModel!!.areaType = type
     }
 
     // Errors are swallowed and the callback fires only through refreshData, so a failure leaves

@@ -9,12 +9,12 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.quatabex.cn.logistic.app.R
-import com.quatabex.cn.logistic.app.databinding.ActivityBindAccountBinding
+import com.quatabex.cn.logistic.app.databinding.ActivityBindAccBinding
 import com.quatabex.cn.logistic.app.vm.bindacc.BindAccVM
 import com.quatabex.cn.logistic.app.wxapi.WXEntryActivity
 import com.ixderen.mvvm.base.BaseActivity
 
-class BindAccActivity : BaseActivity<ActivityBindAccountBinding, BindAccVM>() {
+class BindAccActivity : BaseActivity<ActivityBindAccBinding, BindAccVM>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bind_acc;
     }

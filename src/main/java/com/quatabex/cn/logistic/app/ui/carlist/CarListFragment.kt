@@ -190,7 +190,7 @@ class CarListFragment : BaseFragment<FragmentCarlistBinding, CarListVM>() {
 
         super.initViewObservable()
 
-        viewModel.setSetAdapter {
+        viewModel.setAdapter = {
 
             // This replaces all pages; each JkCarBean becomes one page with its own vehicle list.
             mAdapter.setNewData(it)
@@ -198,11 +198,11 @@ class CarListFragment : BaseFragment<FragmentCarlistBinding, CarListVM>() {
 
         }
 
-        viewModel.setSetRingValues {
+        viewModel.setRingValues = {
             requireView().findViewById<PieCharView>(R.id.pie).setValues(it)
 
         }
-        viewModel.setFinishRefresh {
+        viewModel.finishRefresh = {
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
 
         }

@@ -51,11 +51,11 @@ class DispatchCenterActivity : BaseFragment<ActivityDispatchCenterBinding, Dispa
             var drawerLayout = (activity as MainActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
             drawerLayout.openDrawer(Gravity.LEFT)
         }
-        viewModel!!.setHideKeyboard {
+        viewModel!!.hideKeyboard = {
             KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.etSearch))
             requireView().findViewById<EditText>(R.id.etSearch).clearFocus()
         }
-        viewModel!!.setRefreshLoadmoreFinish {
+        viewModel!!.refreshLoadmoreFinish = {
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             // The no-more-data flag is reset first so it doesn't outlast a refresh. When it is
             // true, no further pages remain.
@@ -85,7 +85,7 @@ class DispatchCenterActivity : BaseFragment<ActivityDispatchCenterBinding, Dispa
         // Loading is shown at once. After 200 ms the keyword is cleared and the list reloads from
         // the first page.
         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            viewModel!!.setKeyworld("")
+            viewModel!!.keyworld = ""
             viewModel!!.key.set("")
             (viewModel as? DispatchCenterVM)?.let {
                 it.getDataList(true)

@@ -34,8 +34,8 @@ class DriverExamineCreateActivity : BaseActivity<ActivityDriverExamineCreateBind
     override fun initView() {
         super.initView()
         req.set(DriverExCreateReq(
-            driverName = driver.driverName,
-            driverId = driver.driverId,
+            name = driver.driverName,
+            personnelId = driver.driverId,
             driverCode = driver.driverCode
         ))
 

@@ -59,7 +59,7 @@ class DriverInfoDetailsActivity : BaseActivity<ActivityDriverInfoDetailsBinding>
             // Setting detail refreshes every card bound to this activity.
             detail.set(it)
             findViewById<CircleProgressView>(R.id.progressBar)
-                    .setProgressValue(it.ratingScore.score)
+                    .setProgressValue(it.ratingScore.score.toFloat())
             it.ratingScore.nodes.forEach {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 val params = LinearLayout.LayoutParams(-1, -2)

@@ -66,7 +66,7 @@ class HomeMapActivity(
 
     override fun initViewObservable() {
         // The updated car list is broadcast so an open CarSearchActivity can refresh its data.
-        viewModel!!.setNotifyCar {
+        viewModel!!.notifyCar = {
             requireActivity().sendBroadcast(Intent().also {
                 it.putParcelableArrayListExtra(CarSearchActivity.keyCarNotify, viewModel!!.carList)
                 it.action = CarSearchActivity.actionUpdateCar
@@ -74,7 +74,7 @@ class HomeMapActivity(
         }
         // Cars, labels, routes and group bubbles are removed and their lists emptied. Mileposts
         // and enclosures are left in place.
-        viewModel!!.setClearMap {
+        viewModel!!.clearMap = {
             for (knownMarker in carMarkerList) {
                 knownMarker.remove()
             }
@@ -93,7 +93,7 @@ class HomeMapActivity(
             polyMarkerList.clear()
         }
         // Previous enclosure shapes are removed from the map before the new ones are drawn.
-        viewModel!!.setSetEnclosure {
+        viewModel!!.setEnclosure = {
             for (knownMarker in enclosureMarkerList) {
                 knownMarker.remove()
             }
@@ -104,7 +104,7 @@ class HomeMapActivity(
                 createEnclosure(milepostLocationBean)
             }
         }
-        viewModel!!.setSetMilepostLocations {
+        viewModel!!.setMilepostLocations = {
             for (knownMarker in milMarkerList) {
                 knownMarker.remove()
             }
@@ -112,7 +112,7 @@ class HomeMapActivity(
                 createMilepostLocation(LatLng(milepostLocationBean.lat, milepostLocationBean.lng), milepostLocationBean)
             }
         }
-        viewModel!!.setSetTransportLine { it, needMove ->
+        viewModel!!.setTransportLine = { it, needMove ->
             if (it.isNotEmpty()) {
                 if (needMove) {
                     //定义包含所有点的边界
@@ -137,14 +137,14 @@ class HomeMapActivity(
                 }, 500)
             }
         }
-        viewModel!!.setSetPolys {
+        viewModel!!.setPolys = {
             for (polyBean in it) {
                 // The bubble shows how many entries fall into this group, taken from the map
                 // value's size.
                 createPoly(polyBean.key.latLng, polyBean.value.size)
             }
         }
-        viewModel!!.setSetCars { it, needMove ->
+        viewModel!!.setCars = { it, needMove ->
             if (needMove) mAMap.animateCamera(newCameraPosition(CameraPosition(LatLng(showArea.latitude, showArea.longitude), 14.5f, 0f, 0f)))
             // A first car at 0.0 latitude or longitude is treated as having no position. The
             // camera then stays on the area centre set just above; otherwise this second move
@@ -160,7 +160,7 @@ class HomeMapActivity(
 
             }
         }
-        viewModel!!.setMoveCar {
+        viewModel!!.moveCar = {
             // Both markers are found by title, which createCar and createCarWithInfo set to
             // vehicleId. Only the first match is used, and the car moves only when both markers
             // exist.
@@ -231,13 +231,13 @@ class HomeMapActivity(
                 requireView().findViewById<RecyclerView>(R.id.rv).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.llStatus).visibility = View.VISIBLE
                 viewModel!!.apply {
-                    if (!this.isPolymerization()) {
+                    if (!this.isPolymerization) {
                         if (this.showType.get() != 0) {
                             this.showAll(false)
                         }
                     } else {
-                        this.setSelectedPosition(-1)
-                        this.setSelectedId("")
+                        this.selectedPosition = -1
+                        this.selectedId = ""
                         this.showType.set(0)
                         this.polymerization()
                     }
@@ -260,13 +260,13 @@ class HomeMapActivity(
                 requireView().findViewById<RecyclerView>(R.id.rv).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.llStatus).visibility = View.VISIBLE
                 viewModel!!.apply {
-                    if (!this.isPolymerization()) {
+                    if (!this.isPolymerization) {
                         if (this.showType.get() != 0) {
                             this.showAll(false)
                         }
                     } else {
-                        this.setSelectedPosition(-1)
-                        this.setSelectedId("")
+                        this.selectedPosition = -1
+                        this.selectedId = ""
                         this.showType.set(0)
                         this.polymerization()
                     }
@@ -325,29 +325,29 @@ class HomeMapActivity(
                 // data. The flag checks make each switch run once per crossing, not on every
                 // camera stop.
                 if (cameraPosition.zoom <= 9) {
-                    if (!viewModel!!.isPolymerization()) {
-                        viewModel!!.setPolymerization(true)
+                    if (!viewModel!!.isPolymerization) {
+                        viewModel!!.isPolymerization = true
                         for (knownMarker in milMarkerList) {
                             knownMarker.remove()
                         }
                         viewModel!!.polymerization()
                     }
                 } else {
-                    if (viewModel!!.isPolymerization()) {
-                        viewModel!!.setPolymerization(false)
+                    if (viewModel!!.isPolymerization) {
+                        viewModel!!.isPolymerization = false
                         viewModel!!.setMils()
                         viewModel!!.resetMapData()
                     }
                 }
                 // Enclosures are drawn only from zoom 16 up and are removed again below it.
                 if (cameraPosition.zoom >= 16) {
-                    if (!viewModel!!.isShowEnclosure()) {
-                        viewModel!!.setShowEnclosure(true)
+                    if (!viewModel!!.isShowEnclosure) {
+                        viewModel!!.isShowEnclosure = true
                         viewModel!!.setEnclosure()
                     }
                 } else {
-                    if (viewModel!!.isShowEnclosure()) {
-                        viewModel!!.setShowEnclosure(false)
+                    if (viewModel!!.isShowEnclosure) {
+                        viewModel!!.isShowEnclosure = false
                         for (knownMarker in enclosureMarkerList) {
                             knownMarker.remove()
                         }

@@ -67,8 +67,8 @@ class MaintenanceDetailActivity :
             } else
                 finish()
         }
-        viewModel?.setTvStatus(tvItemStatus)
-        viewModel?.setYmPhoto(ymPhoto)
+        viewModel?.tvStatus = tvItemStatus
+        viewModel?.ymPhoto = ymPhoto
         recycleGrid.layoutManager = GridLayoutManager(this, 4)
         (rlLookPhoto.layoutParams as LinearLayout.LayoutParams).apply {
             // Width is the screen width minus 40 px, and height is width times 0.5970149. For

@@ -91,7 +91,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
         var max = 0F
         it.forEach {
             if (it.vehicleMaintenanceCount > max) {
-                max = it.vehicleMaintenanceCount
+                max = it.vehicleMaintenanceCount.toFloat()
             }
         }
         // Even and odd positions alternate between two row layouts.
@@ -109,7 +109,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
                 // zero count gets 0.01 so the bar stays visible, which also avoids 0 / 0 when
                 // every count is zero.
                 params.matchConstraintPercentWidth =
-                    if (vehicleMaintenanceType.vehicleMaintenanceCount == 0f) 0.01f else vehicleMaintenanceType.vehicleMaintenanceCount / max
+                    if (vehicleMaintenanceType.vehicleMaintenanceCount == 0) 0.01f else vehicleMaintenanceType.vehicleMaintenanceCount / max
                 requireView().findViewById<LinearLayout>(R.id.ll).addView(view)
             } else {
                 val view = LayoutInflater.from(requireContext())
@@ -121,7 +121,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
                 val params =
                     view.findViewById<View>(R.id.v).layoutParams as ConstraintLayout.LayoutParams
                 params.matchConstraintPercentWidth =
-                    if (vehicleMaintenanceType.vehicleMaintenanceCount == 0f) 0.01f else vehicleMaintenanceType.vehicleMaintenanceCount / max
+                    if (vehicleMaintenanceType.vehicleMaintenanceCount == 0) 0.01f else vehicleMaintenanceType.vehicleMaintenanceCount / max
                 requireView().findViewById<LinearLayout>(R.id.ll).addView(view)
             }
 

@@ -63,7 +63,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
         ivBack.setOnClickListener {
             finish()
         }
-        viewModel!!.setRefreshLoadmoreFinish {
+        viewModel!!.refreshLoadmoreFinish = {
             refreshLayout.finishRefresh()
             // Clears any earlier no-more-data state first, so a refresh can page again. The
             // callback's true means the last page was reached.

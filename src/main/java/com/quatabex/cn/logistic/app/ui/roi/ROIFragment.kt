@@ -51,7 +51,7 @@ class ROIFragment :BaseFragment<FragmentRoiBinding,ROIVM>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel!!.setRefreshLoadmoreFinish { noMore:Boolean ->
+        viewModel!!.refreshLoadmoreFinish = { noMore:Boolean ->
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
 

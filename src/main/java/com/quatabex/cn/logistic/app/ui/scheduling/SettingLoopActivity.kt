@@ -141,8 +141,8 @@ class SettingLoopActivity : BaseEmptyActivity() {
         findViewById<TextView>(R.id.tvSettingLoopStartDate).clickWithTrigger {
             CalSelectorDialog(
                 true,
-                startDate = startCal.time,
-                endDate = endCalender.time
+                minDate = startCal.time,
+                maxDate = endCalender.time
             ).setClickListener { dateStart, dateEnd ->
                 findViewById<TextView>(R.id.tvSettingLoopStartDate).text = dateStart
             }.showDialog(supportFragmentManager, "")
@@ -150,7 +150,7 @@ class SettingLoopActivity : BaseEmptyActivity() {
         // The end date uses the same window as the start date and takes the picker's first date.
         findViewById<TextView>(R.id.tvSettingLoopEndDate).clickWithTrigger {
             CalSelectorDialog(
-                true, startDate = startCal.time, endDate = endCalender.time
+                true, minDate = startCal.time, maxDate = endCalender.time
             ).setClickListener { dateStart, dateEnd ->
                 findViewById<TextView>(R.id.tvSettingLoopEndDate).text = dateStart
             }.showDialog(supportFragmentManager, "")

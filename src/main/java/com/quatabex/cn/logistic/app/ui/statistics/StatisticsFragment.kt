@@ -59,12 +59,12 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
     override fun initViewObservable() {
         super.initViewObservable()
         // All three views are rebuilt from the same statistics object on each update.
-        viewModel!!.setSetChart {
+        viewModel!!.setChart = {
             initchart11(it)
             initchart2(it)
             initlist(it)
         }
-        viewModel!!.setRefreshLoadmoreFinish {
+        viewModel!!.refreshLoadmoreFinish = {
             refreshLayout.finishRefresh()
             refreshLayout.resetNoMoreData()
             // The no-more-data state is reset first, so a list that ended earlier can load more

@@ -53,7 +53,7 @@ class TransferDetailActivity : BaseEmptyActivity() {
         calendar.add(Calendar.DAY_OF_YEAR, -3650)
 
         findViewById<LinearLayout>(R.id.linearSelectTime).clickWithTrigger {
-            CalSelectorDialog(true, selectDate, startTime = calendar.time, endTime = Date()).setClickListener { dateStart, _ ->
+            CalSelectorDialog(true, selectDate, minDate = calendar.time, maxDate = Date()).setClickListener { dateStart, _ ->
                 findViewById<TextView>(R.id.tvSelectTime).text = dateStart
                 selectDate = dateStart
                 // A new date restarts paging, so the fetched rows replace the list instead of

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quatabex.cn.logistic.app.R
 import com.quatabex.cn.logistic.app.bean.TransferBean
-import com.quatabex.cn.logistic.app.databinding.FragmentRoiBinding
+import com.quatabex.cn.logistic.app.databinding.FragmeTransferBinding
 import com.quatabex.cn.logistic.app.net.apiService
 import com.quatabex.cn.logistic.app.net.doNet
 import com.quatabex.cn.logistic.app.ui.MainActivity
@@ -35,7 +35,7 @@ import com.ixderen.mvvm.widget.ltextview.LFlexibleFrameLayout
  * Driver transfer list with four mutually exclusive sort columns and fleet and job-status filters.
  * Every sort or filter change reloads the list.
  */
-class TransferFragment : BaseFragment<FragmentRoiBinding, TransferVM>() {
+class TransferFragment : BaseFragment<FragmeTransferBinding, TransferVM>() {
     lateinit var drawableDeault: Drawable
     lateinit var drawableDesc: Drawable
     lateinit var drawableAsc: Drawable
@@ -300,43 +300,43 @@ class TransferFragment : BaseFragment<FragmentRoiBinding, TransferVM>() {
             val iv = helper.getView<ImageView>(R.id.ivTransferHead)
             // If the avatar fails to load, the default driver icon is shown instead.
             Glide.with(iv)
-                .load(item.getDriverAvartarUrl()).apply(RequestOptions().circleCrop()).transition(
+                .load(item.driverAvartarUrl).apply(RequestOptions().circleCrop()).transition(
                     DrawableTransitionOptions.withCrossFade()
                 ).apply(RequestOptions().circleCrop()).error(R.drawable.icon_default_driver).into(iv)
             helper.setText(
                 R.id.tvTransferName,
-                item.getDriverName()
+                item.driverName
             )
             // Driver code and fleet name joined by one space, e.g. code D01 and fleet A give "D01
             // A".
             helper.setText(
                 R.id.tvTransferNo,
-                item.getDriverCode() + " " + item.getFleetName()
+                item.driverCode + " " + item.fleetName
             )
 
             // Value, a space, then the localized unit, e.g. mileage 12.5 gives "12.5 " followed by
             // the km string.
             helper.setText(
                 R.id.tvTransferYesterday,
-                "${item.getYesterdayMileage()} " + mContext.getString(R.string.km)
+                "${item.yesterdayMileage} " + mContext.getString(R.string.km)
             )
             helper.setText(
                 R.id.tvTransferYesterdayTang,
-                "${item.getYesterdayCount()} " + mContext.getString(R.string.tang)
+                "${item.yesterdayCount} " + mContext.getString(R.string.tang)
             )
             helper.setText(
                 R.id.tvTransferToday,
-                "${item.getTodayMileage()} " + mContext.getString(R.string.km)
+                "${item.todayMileage} " + mContext.getString(R.string.km)
             )
             helper.setText(
                 R.id.tvTransferTodayTang,
-                "${item.getTodayCount()} " + mContext.getString(R.string.tang)
+                "${item.todayCount} " + mContext.getString(R.string.tang)
             )
 
             helper.setOnClickListener(R.id.ivTransferArrow) {
                 // Tapping the arrow assumes the row has a driver id. A null id throws here.
-                val driverId = item.getDriverId()!!
-                TransferDetailActivity.startTransferDetail(driverId, item.getDriverName())
+                val driverId = item.driverId!!
+                TransferDetailActivity.startTransferDetail(driverId, item.driverName)
 
             }
 

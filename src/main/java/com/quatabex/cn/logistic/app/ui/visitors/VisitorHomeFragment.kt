@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_visitorhome.*
 
 class VisitorHomeFragment : BaseEmptyFragment(){
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_visitorhome

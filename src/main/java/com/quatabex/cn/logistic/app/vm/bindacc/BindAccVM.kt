@@ -47,8 +47,8 @@ class BindAccVM : ANBaseVM() {
             confirmDialog.setConfirmListener(
                 title = context!!.getString(R.string.unbundlingWxTitle),
                 content = context!!.getString(R.string.unbundlingWxContent),
-                confirmStr = context!!.getString(R.string.unbundling),
-                cancelStr = context!!.getString(R.string.cancel)
+                confirm = context!!.getString(R.string.unbundling),
+                cancel = context!!.getString(R.string.cancel)
             ){
                 confirmDialog.dismiss()
                 showLoading()
@@ -79,7 +79,7 @@ class BindAccVM : ANBaseVM() {
     fun bindWx(code:String){
         //弹出绑定框
         BindAccountDialog.newInstance().apply {
-            clickListener = { username, pwd ->
+            setClickListener { username, pwd ->
                 dismiss()
                 showLoading()
                 fragDoNet(apiService.BindingAfterLogIn(account = username,pwd = pwd,code = code),isShowLoading = false, next = {

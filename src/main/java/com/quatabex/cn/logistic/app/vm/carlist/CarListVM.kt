@@ -22,11 +22,11 @@ class CarListVM : ANBaseVM() {
     var setRingValues: ((IntArray) -> Unit)? = null
 
     //状况个数
-    var statusCount1 = ObservableField("")
-    var statusCount2 = ObservableField("")
-    var statusCount3 = ObservableField("")
-    var statusCount4 = ObservableField("")
-    var statusCount5 = ObservableField("")
+    var c1 = ObservableField("")
+    var c2 = ObservableField("")
+    var c3 = ObservableField("")
+    var c4 = ObservableField("")
+    var c5 = ObservableField("")
 
     //百分比
     var percent = ObservableField("")
@@ -83,11 +83,11 @@ class CarListVM : ANBaseVM() {
         setAdapter?.invoke(list6)
 
         if (isInitHead) {
-            statusCount1.set(list1.size.toString())
-            statusCount2.set(list2.size.toString())
-            statusCount3.set(list3.size.toString())
-            statusCount4.set(list4.size.toString())
-            statusCount5.set(list5.size.toString())
+            c1.set(list1.size.toString())
+            c2.set(list2.size.toString())
+            c3.set(list3.size.toString())
+            c4.set(list4.size.toString())
+            c5.set(list5.size.toString())
             // ROUND_UP rounds away from zero, so 1 of 3 gives 33.33 and shows 33.4%.
             percent.set("${BigDecimal(100.0 * list1.size / list.size)
                     .setScale(1, BigDecimal.ROUND_UP).toDouble()}%")

@@ -38,14 +38,14 @@ class BindWxVM : ANBaseVM() {
             loginDto.weChatAccessToken = info.weChatAccessToken.toString()
             doNet(apiService.WeChatBinding(loginDto),showloading = true, onSuccess = {
 
-                TokenUtils.usrAccount = loginDto.username
+                TokenUtils.setUsrAccount(loginDto.username)
 
                 if(!it.isFirstLogin) {
                     // The user, tokens, expiry times and secret key are saved before the next
                     // screen starts, so it opens with a valid session.
                     UserUtils.setUser(it)
                     TokenUtils.updataToken(it.accessToken!!)
-                    TokenUtils.usrAccount = it.username
+                    TokenUtils.setUsrAccount(it.username)
                     TokenUtils.saveRefreshToken(it.refreshToken!!)
                     TokenUtils.saveRefreshTokenExpireTime(it.refreshTokenExpireTime)
                     TokenUtils.saveTokenExpireTime(it.accessTokenExpireTime)

@@ -79,7 +79,7 @@ class EditContentVM: ANBaseVM() {
                 selectUnitId = it.maintenanceUnitsId
                 maintenanceaAmount.set(it.maintenanceaAmount)
 
-                MaintenanceVM.setOnclickUpdateItem(it)
+                MaintenanceVM.onclickUpdateItem = it
 
                 adapterPeijian.setNewData(it.partsList)
 
@@ -133,7 +133,7 @@ class EditContentVM: ANBaseVM() {
             isShowDeletePeijian.set(View.VISIBLE)
             // Select mode changes how every row is drawn. The full refresh below is needed to
             // redraw rows already on screen.
-            adapterPeijian.setSelectMode(true)
+            adapterPeijian.isSelectMode = true
             adapterPeijian.notifyDataSetChanged()
         }
 
@@ -315,7 +315,7 @@ class EditContentVM: ANBaseVM() {
 
             isShowEditPeijian.set(View.VISIBLE)
             isShowDeletePeijian.set(View.GONE)
-            adapterPeijian.setSelectMode(false)
+            adapterPeijian.isSelectMode = false
             adapterPeijian.notifyDataSetChanged()
         }
 

@@ -267,7 +267,7 @@ class MaintenanceDetailVM : ANBaseVM() {
             // selection.
             isShowEditPeijian.set(View.VISIBLE)
             isShowDeletePeijian.set(View.GONE)
-            adapterPeijian.setSelectMode(false)
+            adapterPeijian.isSelectMode = false
             adapterPeijian.notifyDataSetChanged()
         }
     })

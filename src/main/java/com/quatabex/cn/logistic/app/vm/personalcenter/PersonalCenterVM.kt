@@ -83,7 +83,7 @@ class PersonalCenterVM : ANBaseVM() {
         // This also serves the click path. hideLoading runs on every response, ending the loading
         // shown by versionInfoOnClickCommand.
         fragDoNet(
-            ApiClient.getConfigApiService().Config(),
+            ApiClient.configApiService.Config(),
             false
         ) {
             hideLoading()

@@ -122,7 +122,7 @@ class ROIVM : ANBaseVM() {
     })
     var daysSelectCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         showDialog?.invoke(
-            CalSelectorDialog(multi = false).setClickListener { datestart, dateEnd ->
+            CalSelectorDialog(isSingle = false).setClickListener { datestart, dateEnd ->
                 showTimes.set(View.VISIBLE)
                 carIndexQuery.get()!!.startDate = datestart
                 carIndexQuery.get()!!.endDate = dateEnd

@@ -106,7 +106,7 @@ class TransferVM : ANBaseVM() {
     private fun initDriverIndexQuery() {
         // The first list request sends null as the search text until the field is edited.
         searchText.set(null)
-        DriverIndexQuery().setTimeDayType(0)
+        DriverIndexQuery().timeDayType = 0
     }
 
     var onImeOptionsCommand = BindingCommand(BindingConsumer<Int> {

@@ -78,7 +78,7 @@ class BindAccountDialog: DialogFragment() {
         lp?.dimAmount = 0.85f
         // The dialog must only be shown after a user is stored in UserUtils, or this throws on
         // open.
-        val user = UserUtils.user!!
+        val user = UserUtils.getUser()!!
         etAccount.text = user.hiddenName
         btNext.clickWithTrigger {
             // The callback gets the real username, while the account field shows only hiddenName.

@@ -21,7 +21,7 @@ import com.quatabex.cn.logistic.app.widget.dialog.adapter.SelectItemBean
 class ListCategoryDialog(_activity: Context) : Dialog(_activity, R.style.DialogCustom) {
 
     interface ListSelectListener {
-        fun onSelect(item: SelectItemBean?, index: Int)
+        fun onSelect(item: SelectItemBean, index: Int)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -143,7 +143,7 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) :
                     ) {
                         // The same three steps run after audit, delete and transfer. The clicked
                         // position is set first, then the shared item, then updateItemOne.
-                        viewModel.setOnclickIndex(position)
+                        viewModel.onclickIndex = position
                         MaintenanceVM.onclickUpdateItem = it
                         viewModel.updateItemOne()
                     }
@@ -169,7 +169,7 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) :
                     apiService(viewModel).MaintenanceDelete(item.vehicleMaintenanceId!!),
                     true
                 ) {
-                    viewModel.setOnclickIndex(position)
+                    viewModel.onclickIndex = position
                     // Delete fetches no detail and stores null here, while audit and transfer
                     // store the refetched item.
                     MaintenanceVM.onclickUpdateItem = null
@@ -198,7 +198,7 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) :
                             .VehicleMaintenanceDetail(item.vehicleMaintenanceId!!),
                         true
                     ) {
-                        viewModel.setOnclickIndex(position)
+                        viewModel.onclickIndex = position
                         MaintenanceVM.onclickUpdateItem = it
                         viewModel.updateItemOne()
                     }

@@ -7,6 +7,6 @@ data class SelectItemBean(
     var name: String,
     var title: String? = "",
     var id: String? = "",
-    var isSelect: Boolean,
+    var isSelect: Boolean = false,
     var quantity: String? = ""
 )
