@@ -31,7 +31,7 @@ class BindAccActivity : BaseActivity<ActivityBindAccBinding, BindAccVM>() {
         wxResultReciver = WxResultReciver()
         // Not exported, so only broadcasts sent from inside this app reach this receiver. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, wxResultReciver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(wxResultReciver, filter, Context.RECEIVER_NOT_EXPORTED)
 
     }
 

@@ -60,7 +60,7 @@ class Login1Activity : BaseActivity<ActivityLogin1Binding, Login1VM>() {
         wxResultReciver = WxResultReciver()
         // Not exported, so only this app's broadcasts reach it. It is paired with the unregister
         // in onDestroy.
-        ContextCompat.registerReceiver(this, wxResultReciver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(wxResultReciver, filter, Context.RECEIVER_NOT_EXPORTED)
 
     }
 

@@ -55,7 +55,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
         intentfilter.addAction(ActionUpdateNotify)
         intentfilter.addAction(ActionDelNotify)
         // Not exported, so only broadcasts sent from within this app reach the receiver.
-        ContextCompat.registerReceiver(this, mUpdateReceiver, intentfilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(mUpdateReceiver, intentfilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun initData() {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.quatabex.cn.logistic.app.R
 import com.quatabex.cn.logistic.app.bean.VehicleBean
@@ -58,7 +57,7 @@ class CarSearchActivity : BaseActivity<ActivityCarSearchBinding, CarSearchVM>() 
             finish()
         }
         mUpdateReceiver.onReceive(this, intent)
-        ContextCompat.registerReceiver(this, mUpdateReceiver, IntentFilter(actionUpdateCar), ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(mUpdateReceiver, IntentFilter(actionUpdateCar), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
