@@ -24,9 +24,9 @@ public class ActivityDispatchSearchBindingImpl extends ActivityDispatchSearchBin
         // Maps view ids to slots in the bindings array. Slot 0 (root) and slot 1 (list) carry no
         // id here, so slots run 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include, 2);
+        sViewsWithIds.put(R.id.bar, 2);
         sViewsWithIds.put(R.id.slSearch, 3);
-        sViewsWithIds.put(R.id.searchEd, 4);
+        sViewsWithIds.put(R.id.etSearch, 4);
         sViewsWithIds.put(R.id.ivClear, 5);
     }
     @NonNull

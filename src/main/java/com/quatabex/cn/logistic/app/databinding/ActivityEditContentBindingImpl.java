@@ -26,8 +26,8 @@ public class ActivityEditContentBindingImpl extends ActivityEditContentBinding  
         // the parent constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bar, 23);
-        sViewsWithIds.put(R.id.iv_back, 24);
-        sViewsWithIds.put(R.id.ctl_tab_type, 25);
+        sViewsWithIds.put(R.id.ivBack, 24);
+        sViewsWithIds.put(R.id.ctlTabType, 25);
     }
     // views
     @NonNull

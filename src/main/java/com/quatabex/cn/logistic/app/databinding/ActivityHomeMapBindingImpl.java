@@ -26,10 +26,10 @@ public class ActivityHomeMapBindingImpl extends ActivityHomeMapBinding  {
         sViewsWithIds.put(R.id.mMapView, 16);
         sViewsWithIds.put(R.id.clMenues, 17);
         sViewsWithIds.put(R.id.btMenu, 18);
-        sViewsWithIds.put(R.id.tv_search_carNo2, 19);
-        sViewsWithIds.put(R.id.tv_search_carNo, 20);
+        sViewsWithIds.put(R.id.tvSearchCarNo2, 19);
+        sViewsWithIds.put(R.id.tvSearchCarNo, 20);
         sViewsWithIds.put(R.id.btArea, 21);
-        sViewsWithIds.put(R.id.tv_area, 22);
+        sViewsWithIds.put(R.id.tvArea, 22);
         sViewsWithIds.put(R.id.rv, 23);
         sViewsWithIds.put(R.id.llStatus, 24);
     }

@@ -30,13 +30,13 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
         // Maps view ids to slots 8 to 14 of the bindings array. Slots 0 to 7 are views located
         // through their binding tags, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 8);
-        sViewsWithIds.put(R.id.et_search, 9);
-        sViewsWithIds.put(R.id.bt_search, 10);
+        sViewsWithIds.put(R.id.ivBack, 8);
+        sViewsWithIds.put(R.id.etSearch, 9);
+        sViewsWithIds.put(R.id.btSearch, 10);
         sViewsWithIds.put(R.id.linear, 11);
-        sViewsWithIds.put(R.id.tv_sort_all, 12);
-        sViewsWithIds.put(R.id.tv_sort_time, 13);
-        sViewsWithIds.put(R.id.tv_sort_amount, 14);
+        sViewsWithIds.put(R.id.tvSortAll, 12);
+        sViewsWithIds.put(R.id.tvSortTime, 13);
+        sViewsWithIds.put(R.id.tvSortAmount, 14);
     }
 
     // views

@@ -27,12 +27,12 @@ public class ActivityMaintenanceDetailBindingImpl extends ActivityMaintenanceDet
         // indices 28 to 34 follow on after the bound views 0 to 27.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_layout, 28);
-        sViewsWithIds.put(R.id.driverName, 29);
-        sViewsWithIds.put(R.id.switchCommon, 30);
-        sViewsWithIds.put(R.id.tvVehicleShape, 31);
-        sViewsWithIds.put(R.id.tvVehicle, 32);
-        sViewsWithIds.put(R.id.partGroup, 33);
-        sViewsWithIds.put(R.id.tvApprove, 34);
+        sViewsWithIds.put(R.id.ivBack, 29);
+        sViewsWithIds.put(R.id.ctlFixContent, 30);
+        sViewsWithIds.put(R.id.tvFixCategory, 31);
+        sViewsWithIds.put(R.id.tvFixCategoryStatus, 32);
+        sViewsWithIds.put(R.id.rlLookPhoto, 33);
+        sViewsWithIds.put(R.id.ymPhoto, 34);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -141,7 +141,7 @@ public final class ActivitySettingLoopBinding implements ViewBinding {
 
       // Snake-case ids map to camel-case fields, for example et_setting_loop_banci becomes
       // etSettingLoopBanci.
-      id = R.id.et_setting_loop_banci;
+      id = R.id.etSettingLoopBanci;
       TextView etSettingLoopBanci = rootView.findViewById(id);
       if (etSettingLoopBanci == null) {
         break missingId;
@@ -185,25 +185,25 @@ public final class ActivitySettingLoopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_setting_loop_day;
+      id = R.id.tvSettingLoopDay;
       TextView tvSettingLoopDay = rootView.findViewById(id);
       if (tvSettingLoopDay == null) {
         break missingId;
       }
 
-      id = R.id.tv_setting_loop_end_date;
+      id = R.id.tvSettingLoopEndDate;
       TextView tvSettingLoopEndDate = rootView.findViewById(id);
       if (tvSettingLoopEndDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_setting_loop_end_date_tile;
+      id = R.id.tvSettingLoopEndDateTile;
       TextView tvSettingLoopEndDateTile = rootView.findViewById(id);
       if (tvSettingLoopEndDateTile == null) {
         break missingId;
       }
 
-      id = R.id.tv_setting_loop_start_date;
+      id = R.id.tvSettingLoopStartDate;
       TextView tvSettingLoopStartDate = rootView.findViewById(id);
       if (tvSettingLoopStartDate == null) {
         break missingId;

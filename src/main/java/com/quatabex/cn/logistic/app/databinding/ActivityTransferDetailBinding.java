@@ -82,7 +82,7 @@ public final class ActivityTransferDetailBinding implements ViewBinding {
     // Each lookup records its id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id.iv_toolbar_back;
+      id = R.id.ivToolbarBack;
       // findViewById searches the whole subtree, so these views need not be direct children of the
       // root.
       ImageView ivToolbarBack = rootView.findViewById(id);
@@ -90,13 +90,13 @@ public final class ActivityTransferDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.linear_select_time;
+      id = R.id.linearSelectTime;
       LinearLayout linearSelectTime = rootView.findViewById(id);
       if (linearSelectTime == null) {
         break missingId;
       }
 
-      id = R.id.recycler_transfer_detail;
+      id = R.id.recyclerTransferDetail;
       RecyclerView recyclerTransferDetail = rootView.findViewById(id);
       if (recyclerTransferDetail == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ActivityTransferDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_select_time;
+      id = R.id.tvSelectTime;
       TextView tvSelectTime = rootView.findViewById(id);
       if (tvSelectTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_transfer_detail_tile;
+      id = R.id.tvTransferDetailTile;
       TextView tvTransferDetailTile = rootView.findViewById(id);
       if (tvTransferDetailTile == null) {
         break missingId;

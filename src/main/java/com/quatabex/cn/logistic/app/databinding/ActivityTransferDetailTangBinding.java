@@ -68,19 +68,19 @@ public final class ActivityTransferDetailTangBinding implements ViewBinding {
     // Each lookup records its id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id.iv_toolbar_back;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.id.recycler_transfer_detail_tang;
+      id = R.id.recyclerTransferDetailTang;
       RecyclerView recyclerTransferDetailTang = rootView.findViewById(id);
       if (recyclerTransferDetailTang == null) {
         break missingId;
       }
 
-      id = R.id.tv_transfer_tang;
+      id = R.id.tvTransferTang;
       TextView tvTransferTang = rootView.findViewById(id);
       if (tvTransferTang == null) {
         break missingId;

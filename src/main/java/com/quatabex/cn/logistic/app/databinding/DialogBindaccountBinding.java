@@ -91,31 +91,31 @@ public final class DialogBindaccountBinding implements ViewBinding {
     // On a missing view, break out and report its ID.
     int id;
     missingId: {
-      id = R.id.bt_next;
+      id = R.id.btNext;
       Button btNext = rootView.findViewById(id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.id.et_account;
+      id = R.id.etAccount;
       TextView etAccount = rootView.findViewById(id);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.id.et_password;
+      id = R.id.etPassword;
       EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon2;
+      id = R.id.ivIcon2;
       ImageView ivIcon2 = rootView.findViewById(id);
       if (ivIcon2 == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class DialogBindaccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

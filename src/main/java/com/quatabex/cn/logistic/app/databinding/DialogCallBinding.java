@@ -78,13 +78,13 @@ public final class DialogCallBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       LinearLayout linearDialogParent = (LinearLayout) rootView;
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_item;
+      id = R.id.tvItem;
       // tv_item must be a LinearLayout in the layout. Another view type fails the cast on this
       // assignment.
       LinearLayout tvItem = rootView.findViewById(id);

@@ -75,7 +75,7 @@ public final class DialogCalselectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.calendarPickerBodyVertical;
+      id = R.id.calendar_picker_body_vertical;
       // The view with this ID must be the app's CalendarView. A framework CalendarView in its
       // place fails the cast here.
       CalendarView calendarPickerBodyVertical = rootView.findViewById(id);
@@ -83,7 +83,7 @@ public final class DialogCalselectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class DialogCarSelectBinding implements ViewBinding {
     // The first view not found ends the block, and its resource name goes into the exception.
     // Later IDs are not looked up.
     missingId: {
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class DialogCarSelectBinding implements ViewBinding {
 
       // Unlike the call dialog, linearDialogParent is a child found by ID here. The layout must
       // contain a LinearLayout with this ID.
-      id = R.id.linear_dialog_parent;
+      id = R.id.linearDialogParent;
       LinearLayout linearDialogParent = rootView.findViewById(id);
       if (linearDialogParent == null) {
         break missingId;
       }
 
-      id = R.id.recycler_dialog;
+      id = R.id.recyclerDialog;
       RecyclerView recyclerDialog = rootView.findViewById(id);
       if (recyclerDialog == null) {
         break missingId;
       }
 
-      id = R.id.tv_select_title;
+      id = R.id.tvSelectTitle;
       TextView tvSelectTitle = rootView.findViewById(id);
       if (tvSelectTitle == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class DialogConfirmMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_message_dialog;
+      id = R.id.tvMessageDialog;
       TextView tvMessageDialog = rootView.findViewById(id);
       if (tvMessageDialog == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_dialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = rootView.findViewById(id);
       if (tvTitleDialog == null) {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.id.viewLine;
       // viewLine is typed as plain View, so any view type with this ID is accepted and no cast can
       // fail.
       View viewLine = rootView.findViewById(id);

@@ -81,13 +81,13 @@ public final class DialogConfirmWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class DialogConfirmWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.webview_dialog;
+      id = R.id.webviewDialog;
       // The view with this ID must be a WebView or a subclass, or the assignment throws
       // ClassCastException.
       WebView webviewDialog = rootView.findViewById(id);

@@ -86,7 +86,7 @@ public final class DialogInputConfirmMessage2Binding implements ViewBinding {
     // The edit field is checked first, then the rest in field order. The first missing one is the
     // only one reported.
     missingId: {
-      id = R.id.et_input_desc;
+      id = R.id.etInputDesc;
       // et_input_desc must be an EditText or subclass, or this assignment throws
       // ClassCastException.
       EditText etInputDesc = rootView.findViewById(id);
@@ -100,25 +100,25 @@ public final class DialogInputConfirmMessage2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_length;
+      id = R.id.tvLength;
       TextView tvLength = rootView.findViewById(id);
       if (tvLength == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_dialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = rootView.findViewById(id);
       if (tvTitleDialog == null) {
         break missingId;

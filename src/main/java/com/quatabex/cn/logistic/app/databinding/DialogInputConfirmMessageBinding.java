@@ -88,7 +88,7 @@ public final class DialogInputConfirmMessageBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.et_input_amount;
+      id = R.id.etInputAmount;
       EditText etInputAmount = rootView.findViewById(id);
       if (etInputAmount == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class DialogInputConfirmMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_dialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = rootView.findViewById(id);
       if (tvTitleDialog == null) {
         break missingId;

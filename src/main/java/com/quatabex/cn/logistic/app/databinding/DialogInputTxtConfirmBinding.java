@@ -91,7 +91,7 @@ public final class DialogInputTxtConfirmBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.et_input_desc;
+      id = R.id.etInputDesc;
       EditText etInputDesc = rootView.findViewById(id);
       if (etInputDesc == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class DialogInputTxtConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_length;
+      id = R.id.tvLength;
       TextView tvLength = rootView.findViewById(id);
       if (tvLength == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_dialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = rootView.findViewById(id);
       if (tvTitleDialog == null) {
         break missingId;

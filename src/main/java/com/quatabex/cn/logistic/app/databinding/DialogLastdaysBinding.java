@@ -84,25 +84,25 @@ public final class DialogLastdaysBinding implements ViewBinding {
       // reported missing. It and rootView always refer to the same view.
       LinearLayout linearDialogParent = (LinearLayout) rootView;
 
-      id = R.id.tv_1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

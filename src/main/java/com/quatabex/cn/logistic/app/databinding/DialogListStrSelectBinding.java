@@ -76,13 +76,13 @@ public final class DialogListStrSelectBinding implements ViewBinding {
       // The root doubles as linearDialogParent, so no id is checked for it.
       LinearLayout linearDialogParent = (LinearLayout) rootView;
 
-      id = R.id.recycler_list;
+      id = R.id.recyclerList;
       RecyclerView recyclerList = rootView.findViewById(id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class DialogMonthselectorBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.bt_cancel;
+      id = R.id.btCancel;
       TextView btCancel = rootView.findViewById(id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.id.bt_confirm;
+      id = R.id.btConfirm;
       TextView btConfirm = rootView.findViewById(id);
       if (btConfirm == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class DialogMonthselectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.month_picker;
+      id = R.id.monthPicker;
       // The cast to NumberPickerView is implicit in findViewById. A view with this id of another
       // type throws ClassCastException, not NullPointerException.
       NumberPickerView monthPicker = rootView.findViewById(id);
@@ -110,7 +110,7 @@ public final class DialogMonthselectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.year_picker;
+      id = R.id.yearPicker;
       NumberPickerView yearPicker = rootView.findViewById(id);
       if (yearPicker == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogOperateTaskBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.et_task_weight;
+      id = R.id.etTaskWeight;
       EditText etTaskWeight = rootView.findViewById(id);
       if (etTaskWeight == null) {
         break missingId;
       }
 
-      id = R.id.tv_category;
+      id = R.id.tvCategory;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialog_cancel;
+      id = R.id.tvDialogCancel;
       TextView tvDialogCancel = rootView.findViewById(id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialog_confirm;
+      id = R.id.tvDialogConfirm;
       TextView tvDialogConfirm = rootView.findViewById(id);
       if (tvDialogConfirm == null) {
         break missingId;

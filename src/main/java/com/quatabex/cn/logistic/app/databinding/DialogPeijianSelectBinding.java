@@ -92,37 +92,37 @@ public final class DialogPeijianSelectBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.et_task_weight;
+      id = R.id.etTaskWeight;
       EditText etTaskWeight = rootView.findViewById(id);
       if (etTaskWeight == null) {
         break missingId;
       }
 
-      id = R.id.tv_category;
+      id = R.id.tvCategory;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialog_cancel;
+      id = R.id.tvDialogCancel;
       TextView tvDialogCancel = rootView.findViewById(id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialog_confirm;
+      id = R.id.tvDialogConfirm;
       TextView tvDialogConfirm = rootView.findViewById(id);
       if (tvDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_model;
+      id = R.id.tvModel;
       TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_mut;
+      id = R.id.tvNumberMut;
       TextView tvNumberMut = rootView.findViewById(id);
       if (tvNumberMut == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class DialogPeijianSelectBinding implements ViewBinding {
 
       // tv_single_price is the last check, so it is reported only when every earlier id is
       // present.
-      id = R.id.tv_single_price;
+      id = R.id.tvSinglePrice;
       TextView tvSinglePrice = rootView.findViewById(id);
       if (tvSinglePrice == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class DialogPhotoSelectBinding implements ViewBinding {
       // The root is used as linearDialogParent too, so this field never needs an id of its own.
       LinearLayout linearDialogParent = (LinearLayout) rootView;
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_item;
+      id = R.id.tvItem;
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;

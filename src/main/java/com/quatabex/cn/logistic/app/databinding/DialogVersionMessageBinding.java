@@ -83,19 +83,19 @@ public final class DialogVersionMessageBinding implements ViewBinding {
     // Each id is stored before its lookup. When a view is missing, the break leaves id naming the
     // first missing view, and the error message below reports that view.
     missingId: {
-      id = R.id.ll_left;
+      id = R.id.llLeft;
       LinearLayout llLeft = rootView.findViewById(id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

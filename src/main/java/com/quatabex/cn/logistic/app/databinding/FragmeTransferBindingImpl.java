@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatabex.cn.logistic.app.BR;
-import com.lihang.R;
+import com.quatabex.cn.logistic.app.R;
 import com.ixderen.mvvm.widget.ltextview.LFlexibleFrameLayout;
 
 public class FragmeTransferBindingImpl extends FragmeTransferBinding {
@@ -26,15 +26,15 @@ public class FragmeTransferBindingImpl extends FragmeTransferBinding {
         // Maps each view with an id to its slot in the bindings array. Slots 0 to 3 are absent
         // here; those views are found through their binding tags, which the constructor clears.
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.bt_back, 5);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.fl_choose_car, 6);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_choose_car, 7);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.fl_choose_zaizhi, 8);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_choose_zaizhi, 9);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_sortYesterdayTang, 10);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_sortTodayTang, 11);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_sortYesterdayDistance, 12);
-        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tv_sortTodayDistance, 13);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.btBack, 5);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.flChooseCar, 6);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvChooseCar, 7);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.flChooseZaizhi, 8);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvChooseZaizhi, 9);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvSortYesterdayTang, 10);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvSortTodayTang, 11);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvSortYesterdayDistance, 12);
+        sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvSortTodayDistance, 13);
     }
     // views
     @NonNull

@@ -86,43 +86,43 @@ public final class FragmentLeftVisitorsBinding implements ViewBinding {
     // Each step stores its id before the lookup, so when the first missing view breaks out, id
     // still names that view for the error message.
     missingId: {
-      id = R.id.bt_back;
+      id = R.id.btBack;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.id.bt_mine;
+      id = R.id.btMine;
       LinearLayout btMine = rootView.findViewById(id);
       if (btMine == null) {
         break missingId;
       }
 
-      id = R.id.bt_sy;
+      id = R.id.btSy;
       LinearLayout btSy = rootView.findViewById(id);
       if (btSy == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon1;
+      id = R.id.ivIcon1;
       ImageView ivIcon1 = rootView.findViewById(id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon2;
+      id = R.id.ivIcon2;
       ImageView ivIcon2 = rootView.findViewById(id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_bt1;
+      id = R.id.tvBt1;
       TextView tvBt1 = rootView.findViewById(id);
       if (tvBt1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_bt2;
+      id = R.id.tvBt2;
       TextView tvBt2 = rootView.findViewById(id);
       if (tvBt2 == null) {
         break missingId;

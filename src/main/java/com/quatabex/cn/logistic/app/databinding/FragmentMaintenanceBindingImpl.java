@@ -27,7 +27,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding  
         // expressions write to: root, refreshLayout, the two badge views, tvTb12 and tvTb22. These
         // are found by tag, not by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bt_back, 6);
+        sViewsWithIds.put(R.id.btBack, 6);
         sViewsWithIds.put(R.id.tvMaintenance, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
         sViewsWithIds.put(R.id.ivAll, 9);

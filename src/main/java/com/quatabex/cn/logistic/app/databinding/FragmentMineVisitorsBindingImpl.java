@@ -26,7 +26,7 @@ public class FragmentMineVisitorsBindingImpl extends FragmentMineVisitorsBinding
         // write to and which are found by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.block, 3);
-        sViewsWithIds.put(R.id.bt_back, 4);
+        sViewsWithIds.put(R.id.btBack, 4);
         sViewsWithIds.put(R.id.slHead, 5);
         sViewsWithIds.put(R.id.ivHead, 6);
         sViewsWithIds.put(R.id.tvName1, 7);
@@ -35,7 +35,7 @@ public class FragmentMineVisitorsBindingImpl extends FragmentMineVisitorsBinding
         sViewsWithIds.put(R.id.tvVersionCode, 10);
         sViewsWithIds.put(R.id.llSetting, 11);
         sViewsWithIds.put(R.id.slMenu2, 12);
-        sViewsWithIds.put(R.id.bt_send, 13);
+        sViewsWithIds.put(R.id.btSend, 13);
     }
     // views
     @NonNull

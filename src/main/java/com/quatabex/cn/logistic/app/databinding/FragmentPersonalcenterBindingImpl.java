@@ -24,14 +24,14 @@ public class FragmentPersonalcenterBindingImpl extends FragmentPersonalcenterBin
         // Slots 0 to 8 are filled from the layout's binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.block, 9);
-        sViewsWithIds.put(R.id.bt_back, 10);
-        sViewsWithIds.put(R.id.bt_notification, 11);
+        sViewsWithIds.put(R.id.btBack, 10);
+        sViewsWithIds.put(R.id.btNotification, 11);
         sViewsWithIds.put(R.id.viewRead, 12);
         sViewsWithIds.put(R.id.slHead, 13);
-        sViewsWithIds.put(R.id.edit_name, 14);
+        sViewsWithIds.put(R.id.editName, 14);
         sViewsWithIds.put(R.id.slMenu, 15);
         sViewsWithIds.put(R.id.tvVersionCode, 16);
-        sViewsWithIds.put(R.id.ll_setting, 17);
+        sViewsWithIds.put(R.id.llSetting, 17);
     }
     // views
     @NonNull

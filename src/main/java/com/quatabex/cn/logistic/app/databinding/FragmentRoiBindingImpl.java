@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.anakinleh.mvvm.bindling.ViewBindingKt;
 import com.quatabex.cn.logistic.app.vm.roi.ROIVM;
-import com.lihang.R;
+import com.quatabex.cn.logistic.app.R;
 
 /**
  * Binds the ROI fragment layout to a ROIVM. Every observable the view model exposes has its own
@@ -26,7 +26,7 @@ public class FragmentRoiBindingImpl extends FragmentRoiBinding {
         // to 30). Together with bound slots 0 to 18, that makes the 31 used by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top, 19);
-        sViewsWithIds.put(R.id.iv_logo, 20);
+        sViewsWithIds.put(R.id.btBack, 20);
         sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.linear, 21);
         sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.ivTab1, 22);
         sViewsWithIds.put(com.quatabex.cn.logistic.app.R.id.tvTab2, 23);

@@ -83,8 +83,8 @@ public final class ViewApptoolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_toolbar_back;
-      ImageView ivToolbarBack = rootView.findViewById(R.id.iv_toolbar_back);
+      id = R.id.ivToolbarBack;
+      ImageView ivToolbarBack = rootView.findViewById(R.id.ivToolbarBack);
       if (ivToolbarBack == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class ViewApptoolbarBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout rlToolBar = (RelativeLayout) rootView;
 
-      id = R.id.toolbar_title;
-      TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = rootView.findViewById(R.id.toolbarTitle);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_tv_right;
-      TextView toolbarTvRight = rootView.findViewById(R.id.toolbar_tv_right);
+      id = R.id.toolbarTvRight;
+      TextView toolbarTvRight = rootView.findViewById(R.id.toolbarTvRight);
       if (toolbarTvRight == null) {
         break missingId;
       }
