@@ -1,6 +1,11 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * TotalTonnage is singular here, while GoodsCagetoryBean uses totalTonnages; keep each spelling.
+ * totalTonnage is singular here, while GoodsCagetoryBean uses totalTonnages; keep each spelling.
  */
-data class GoodsCategoryTonnageUpdateModel(var GoodsCategoryId: String, var TotalTonnage: Double)
+data class GoodsCategoryTonnageUpdateModel(
+    @SerializedName("GoodsCategoryId") var goodsCategoryId: String,
+    @SerializedName("TotalTonnage") var totalTonnage: Double
+)

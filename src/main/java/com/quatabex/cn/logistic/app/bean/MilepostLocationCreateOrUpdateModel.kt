@@ -1,17 +1,17 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * Property names keep their capital initials, so renaming one changes any name-based serialized
- * key.
+ * The hub sends capitalised keys; each property names its key in @SerializedName.
  */
 data class MilepostLocationCreateOrUpdateModel(
-    var LocationId: String,
-    var ShortName: String,
-    var Name: String,
-    var Points: ArrayList<SocketPoint>,
-    var Lon: Double,
-    var Lat: Double,
-    var MessageType: String
+    @SerializedName("LocationId") var locationId: String,
+    @SerializedName("ShortName") var shortName: String,
+    @SerializedName("Name") var name: String,
+    @SerializedName("Points") var points: ArrayList<SocketPoint>,
+    @SerializedName("Lon") var lon: Double,
+    @SerializedName("Lat") var lat: Double,
+    @SerializedName("MessageType") var messageType: String
 )

@@ -1,8 +1,10 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds only the id, named as in the create-or-update model.
  */
 data class MilepostLocationDeletedModel(
-    var LocationId: String
+    @SerializedName("LocationId") var locationId: String
 )

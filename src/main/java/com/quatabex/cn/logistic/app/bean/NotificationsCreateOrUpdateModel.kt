@@ -1,13 +1,15 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are kept as they stand; renaming one changes any name-based serialized key.
+ * The hub sends capitalised keys; each property names its key in @SerializedName.
  */
 data class NotificationsCreateOrUpdateModel(
-    var Id: String,
-    var Content: String,
-    var CreateTime: String,
-    var IsAlert: Boolean,
-    var RangeEunm: Int,
-    var RangeText: String
+    @SerializedName("Id") var id: String,
+    @SerializedName("Content") var content: String,
+    @SerializedName("CreateTime") var createTime: String,
+    @SerializedName("IsAlert") var isAlert: Boolean,
+    @SerializedName("RangeEunm") var rangeEunm: Int,
+    @SerializedName("RangeText") var rangeText: String
 )

@@ -1,8 +1,10 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Both the capitalised Id and its non-null type must be supplied on construction.
+ * The non-null id must be supplied on construction; on the wire it is "Id".
  */
 data class NotificationsDeletedModel(
-	var Id: String
+	@SerializedName("Id") var id: String
 )

@@ -21,6 +21,5 @@ data class SpeedingCarBean(
     /**
      * Every instance reports type 3, so a multi-type adapter gives all of them one layout.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 }

@@ -1,12 +1,14 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a non-null String, so each must be supplied.
  */
 data class TransportTaskUpdateModel(
-    var VehicleId: String,
-    var GoodsCategoryId: String,
-    var GoodsCategoryName: String,
-    var TransportLineId: String,
-    var TransportLineName: String
+    @SerializedName("VehicleId") var vehicleId: String,
+    @SerializedName("GoodsCategoryId") var goodsCategoryId: String,
+    @SerializedName("GoodsCategoryName") var goodsCategoryName: String,
+    @SerializedName("TransportLineId") var transportLineId: String,
+    @SerializedName("TransportLineName") var transportLineName: String
 )

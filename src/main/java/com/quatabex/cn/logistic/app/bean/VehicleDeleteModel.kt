@@ -1,8 +1,10 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body naming the vehicle to delete by its VehicleId only.
+ * Request body naming the vehicle to delete by its vehicleId only.
  */
 data class VehicleDeleteModel(
-    var VehicleId: String
+    @SerializedName("VehicleId") var vehicleId: String
 )

@@ -1,10 +1,12 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 车辆位置更新参数
  */
 data class VehicleLocationUpdateModel(
-    var VehicleId: String,
-    var Lon: Double,
-    var Lat: Double
+    @SerializedName("VehicleId") var vehicleId: String,
+    @SerializedName("Lon") var lon: Double,
+    @SerializedName("Lat") var lat: Double
 )

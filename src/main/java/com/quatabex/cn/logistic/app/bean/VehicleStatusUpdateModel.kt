@@ -1,10 +1,12 @@
 package com.quatabex.cn.logistic.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Pairs a numeric Status code with its StatusName and a Count.
+ * Pairs a numeric status code with its statusName and a count.
  */
 data class VehicleStatusUpdateModel(
-    var Status: Int,
-    var StatusName: String,
-    var Count: Int
+    @SerializedName("Status") var status: Int,
+    @SerializedName("StatusName") var statusName: String,
+    @SerializedName("Count") var count: Int
 )

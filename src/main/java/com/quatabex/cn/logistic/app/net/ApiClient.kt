@@ -10,8 +10,11 @@ class ApiClient {
         lateinit var apiService: RetrofitService
             private set
 
+        @get:JvmName("configApiService")
         lateinit var configApiService: RetrofitService
             private set
+
+        fun getConfigApiService() = configApiService
 
         fun init(apiService: RetrofitService) {
             // The prefix is needed because the parameter shadows the property.

@@ -368,6 +368,46 @@ fun <T> BaseEmptyFragment.doNet(
 }
 
 /**
+ * Owner-first forms: each hands the call to the extension of the same name on the owner.
+ */
+fun apiService(owner: Any?): RetrofitService = ApiClient.apiService
+
+@JvmName("vmFragDoNet")
+fun <T> fragDoNet(vm: ANBaseVM, observable: Observable<BaseRspModel<T>>, showDialog: Boolean = true, success: (T) -> Unit) =
+    vm.fragDoNet(observable, showDialog, success)
+
+@JvmName("vmDoNet")
+fun <T> doNet(vm: ANBaseVM, observable: Observable<BaseRspModel<T>>, showDialog: Boolean = true, success: (T) -> Unit) =
+    vm.doNet(observable, showDialog, success)
+
+fun <T, V : ViewDataBinding> doNet(activity: BaseActivity<V>, observable: Observable<BaseRspModel<T>>, showDialog: Boolean = true, success: (T) -> Unit) =
+    activity.doNet(observable, showDialog, null, success)
+
+@JvmName("activityDoNet")
+fun doNet(activity: BaseEmptyActivity, observable: Observable<BaseNoFeedRspModel>, showDialog: Boolean = true, success: () -> Unit) =
+    activity.doNet(observable, showDialog, success)
+
+@JvmName("activityDoNet")
+fun <T> doNet(activity: BaseEmptyActivity, observable: Observable<BaseRspModel<T>>, showDialog: Boolean = true, success: (T) -> Unit, error: (Throwable) -> Unit) =
+    activity.doNet(observable, showDialog, success, error)
+
+@JvmName("fragmentDoNet")
+fun <T> doNet(fragment: BaseEmptyFragment, observable: Observable<BaseRspModel<T>>, showDialog: Boolean = true, success: (T) -> Unit, fail: (Throwable) -> Unit) =
+    fragment.doNet(observable, showDialog, success, fail)
+
+@JvmName("vmDoNetWithoutRsp")
+fun doNetWithoutRsp(vm: ANBaseVM, observable: Observable<BaseNoFeedRspModel>, showDialog: Boolean = true, success: () -> Unit) =
+    vm.doNetWithoutRsp(observable, showDialog, success)
+
+@JvmName("fragmentDoNetWithoutRsp")
+fun doNetWithoutRsp(fragment: BaseEmptyFragment, observable: Observable<BaseNoFeedRspModel>, showDialog: Boolean = true, success: () -> Unit) =
+    fragment.doNetWithoutRsp(observable, showDialog, success)
+
+@JvmName("vmFragDoNetWithoutRsp")
+fun fragDoNetWithoutRsp(vm: ANBaseVM, observable: Observable<BaseNoFeedRspModel>, showDialog: Boolean = true, success: () -> Unit) =
+    vm.fragDoNetWithoutRsp(observable, showDialog, success)
+
+/**
  * 处理系统错误码
  */
 fun handlerSystemError(errorCode: Int?, serverMsg:String?): Boolean {

@@ -102,16 +102,16 @@ interface RetrofitService {
 
 
     /**
-     * Empty strings are sent as keys with empty values, for example "search=&startTime=". Only a
-     * null would leave a key out, and these parameters cannot be null.
+     * Empty strings are sent as keys with empty values, for example "search=&startTime=". A null
+     * date leaves its key out.
      */
     @GET("/api/Waybill/WaitTransportList")
     fun OrderList(
         @Query("search") search: String,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?
     ): Observable<BaseRspModel<ArrayList<TransportOrderBean>>>
 
     @GET("/api/DataStatistics/Get")
@@ -285,7 +285,7 @@ interface RetrofitService {
     @POST("/api/VehicleMaintenance/UpdateMaintenanceUnits")
     fun UpdateMaintenanceUnits(
         @Field("vehicleMaintenanceId") vehicleMaintenanceId: String,
-        @Field("maintenanceUnitsId") maintenanceUnitsId: String,
+        @Field("maintenanceUnitsId") maintenanceUnitsId: String?,
     ): Observable<BaseNoFeedRspModel>
 
     @FormUrlEncoded
@@ -322,8 +322,8 @@ interface RetrofitService {
     ): Observable<BaseNoFeedRspModel>
 
     /**
-     * If quantity is null, Retrofit leaves the quantity field out of the form entirely. The String
-     * fields are always sent, even when empty.
+     * A null quantity, inventoryId or serialNumber is left out of the form entirely; an empty
+     * String is still sent.
      */
     @FormUrlEncoded
     @POST("/api/VehicleMaintenance/UpdateParts")
@@ -331,8 +331,8 @@ interface RetrofitService {
         @Field("vehicleMaintenanceId") vehicleMaintenanceId: String,
         @Field("productId") productId: String,
         @Field("quantity") quantity: Int?,
-        @Field("inventoryId") inventoryId: String,
-        @Field("serialNumber") serialNumber: String
+        @Field("inventoryId") inventoryId: String?,
+        @Field("serialNumber") serialNumber: String?
     ): Observable<BaseNoFeedRspModel>
 
 
@@ -342,8 +342,8 @@ interface RetrofitService {
 
 
     /**
-     * A null maintenanceStates, sortType or sortDesc leaves that key out of the query string. The
-     * non-null String parameters are always sent, so an empty search still appears as "search=".
+     * A null maintenanceStates, sortType, sortDesc, startTime or endTime leaves that key out of the
+     * query string. search is always sent, so an empty search still appears as "search=".
      */
     @GET("/api/VehicleMaintenance/IndexNew")
     fun MaintenanceList(
@@ -353,8 +353,8 @@ interface RetrofitService {
         @Query("sortDesc") sortDesc: Int?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?
     ): Observable<BaseRspModel<MaintenanceListBean>>
 
 
@@ -378,13 +378,13 @@ interface RetrofitService {
      */
     @GET("/api/System/SpecificationDropDownList")
     fun SpecificationDropDownList(
-        @Query("ProductId") ProductId: String,
-        @Query("Price") price: String,
+        @Query("ProductId") ProductId: String?,
+        @Query("Price") price: String?,
     ): Observable<BaseRspModel<ArrayList<SpecificationModelBean>>>
 
     @GET("/api/System/PriceDropDownList")
     fun PriceDropDownList(
-        @Query("ProductId") ProductId: String,
+        @Query("ProductId") ProductId: String?,
     ): Observable<BaseRspModel<ArrayList<PriceBean>>>
 
     /**
@@ -393,9 +393,9 @@ interface RetrofitService {
      */
     @GET("/api/System/SerialNumberDropDownList")
     fun SerialNumberDropDownList(
-        @Query("ProductId") ProductId: String,
-        @Query("Price") price: String,
-        @Query("Specification") Specification: String,
+        @Query("ProductId") ProductId: String?,
+        @Query("Price") price: String?,
+        @Query("Specification") Specification: String?,
     ): Observable<BaseRspModel<ArrayList<SerialNumberBean>>>
 
     @GET("/api/System/ProductDropDownListNew")
@@ -418,7 +418,7 @@ interface RetrofitService {
 
     @GET("/api/DriverInfoCard/Index")
     fun DriverInfoCardList(
-        @Query("driverName") driverName: String
+        @Query("driverName") driverName: String?
     ): Observable<BaseRspModel<ArrayList<DriverInfoCardItem>>>
 
 
@@ -457,9 +457,9 @@ interface RetrofitService {
 
     @GET("/api/ROI/AutoIndex")
     fun ROICarIndex(
-        @Query("licenseNo") licenseNo: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("licenseNo") licenseNo: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int
     ): Observable<BaseRspModel<ArrayList<ROICarIndexBean>>>
@@ -467,18 +467,18 @@ interface RetrofitService {
     @GET("/api/ROI/AutoItemIndex")
     fun AutoItemIndex(
         @Query("autoId") autoId: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int
     ): Observable<BaseRspModel<ArrayList<ROIItemIndexBean>>>
 
     /**
-     * A null sortType or sortDesc is left out of the query string; timeDayType is always sent.
+     * A null name, sortType or sortDesc is left out of the query string; timeDayType is always sent.
      */
     @GET("/api/ROI/DriverIndex")
     fun ROIDriverIndex(
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("timeDayType") timeDayType: Int,
         @Query("sortType") sortType: Int?,
         @Query("sortDesc") sortDesc: Int?,
@@ -516,7 +516,7 @@ interface RetrofitService {
 
     @GET("/api/DriverSchedulingGroup/Detail")
     fun DriverSchedulingGroupDetail(
-        @Query("groupId") groupId: String
+        @Query("groupId") groupId: String?
     ): Observable<BaseRspModel<DriverGroupDetailBean>>
 
 
@@ -534,14 +534,14 @@ interface RetrofitService {
 
     @GET("/api/DriverScheduling/Index")
     fun DriverSchedulingList(
-        @Query("groupId") groupId: String
+        @Query("groupId") groupId: String?
     ): Observable<BaseRspModel<ArrayList<DriverItemBean>>>
 
 
     @GET("/api/TransportBillStatistics/ItemList")
     fun TransportBillStatisticsItemList(
-        @Query("driverId") driverId: String,
-        @Query("date") date: String
+        @Query("driverId") driverId: String?,
+        @Query("date") date: String?
     ): Observable<BaseRspModel<ArrayList<TransferDataTangBean>>>
 
     @GET("/api/TransportBillStatistics/FleetDropDown")
@@ -555,7 +555,7 @@ interface RetrofitService {
      */
     @GET("/api/TransportBillStatistics/DateIndex")
     fun TransportBillStatisticsDateIndex(
-        @Query("driverId") driverId: String,
+        @Query("driverId") driverId: String?,
         @Query("date") date: String,
         @Query("page") page: Int,
         @Query("perPage") perPage: String = 10.toString(),
@@ -563,19 +563,19 @@ interface RetrofitService {
 
 
     /**
-     * A null jobStatus leaves that key out of the query string; driverName and fleetId are always
-     * sent, even when empty.
+     * A null jobStatus, driverName or fleetId leaves that key out of the query string; an empty one
+     * is still sent.
      */
     @GET("/api/TransportBillStatistics/List")
     fun TransportBillStatisticsList(
-        @Query("driverName") driverName: String,
-        @Query("fleetId") fleetId: String,
+        @Query("driverName") driverName: String?,
+        @Query("fleetId") fleetId: String?,
         @Query("jobStatus") jobStatus: Int?,
     ): Observable<BaseRspModel<ArrayList<TransferBean>>>
 
 
     @GET("/api/DriverScheduling/RuleDetail")
-    fun DriverSchedulingRuleDetail(@Query("groupId") groupId: String): Observable<BaseRspModel<SchedulingLoopBody>>
+    fun DriverSchedulingRuleDetail(@Query("groupId") groupId: String?): Observable<BaseRspModel<SchedulingLoopBody>>
 
     @POST("/api/DriverScheduling/RuleUpdate")
     fun DriverSchedulingRuleUpdate(@Body updateBody: SchedulingLoopBody): Observable<BaseNoFeedRspModel>

@@ -18,7 +18,7 @@ import com.ixderen.mvvm.base.BaseActivity
 class SystemFixActivity: BaseActivity<ActivitySystemFixBinding, SystemFixVM>() {
 
     companion object{
-        val ActionUpdataStatus: String = "ActionUpdataStatus"
+        val actionUpdataStatus: String = "ActionUpdataStatus"
     }
 
     private var secondInt = 0
@@ -52,7 +52,7 @@ class SystemFixActivity: BaseActivity<ActivitySystemFixBinding, SystemFixVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val filter = IntentFilter()
-        filter.addAction(ActionUpdataStatus)
+        filter.addAction(actionUpdataStatus)
         // Must stay paired with unregisterReceiver in onDestroy.
         registerReceiver(mUpdateReceiver, filter)
     }
