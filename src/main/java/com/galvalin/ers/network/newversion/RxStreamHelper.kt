@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
-class RxStreamHelper {
+class RxStreamHelper<S> {
     /**
      * Emits only the data of a status-200 response with non-null data, on the main thread;
      * everything else becomes an error.

@@ -91,7 +91,7 @@ private fun Observable<Unit>.rxClick(view: View, action: (View) -> Unit){
     this.throttleFirst(200, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { action.invoke(view) }
-        .doOnError { it.printStackTrace() }
+        .doOnError { (it as java.lang.Throwable).printStackTrace() }
         .doOnDispose { Log.i("rxClick"," rxClick observable: is dispose")}
         .subscribe()
 }

@@ -81,6 +81,7 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) : BaseQuickAdapter<Mainte
                 tvItemStatus.setBackgroundResource(R.drawable.shape_a6b4bf_5)
                 tvItemStatus.setTextColor(mContext.getColor(R.color.color_a6b4bf))
             }
+            else -> {}
         }
 
         // The transfer button shows for pending and fixed orders but is only clickable once fixed
@@ -128,8 +129,8 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) : BaseQuickAdapter<Mainte
                     // the view model so updateItemOne refreshes just this row.
                     viewModel.doNetWithoutRsp(viewModel.apiService().MaintenanceAudit(item.vehicleMaintenanceId!!,auditState,resaon), true) {
                         viewModel.doNet(viewModel.apiService().VehicleMaintenanceDetail(item.vehicleMaintenanceId!!), true) {
-                            viewModel.setOnclickIndex(adapterPosition)
-                            MaintenanceVM.setOnclickUpdateItem(it)
+                            viewModel.onclickIndex = adapterPosition
+                            MaintenanceVM.onclickUpdateItem = it
                             viewModel.updateItemOne()
                         }
                     }
@@ -151,10 +152,10 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) : BaseQuickAdapter<Mainte
                     // result.
                     confirmDialog.dismiss()
                     viewModel.doNetWithoutRsp(viewModel.apiService().MaintenanceDelete(item.vehicleMaintenanceId!!), true) {
-                        viewModel.setOnclickIndex(adapterPosition)
+                        viewModel.onclickIndex = adapterPosition
                         // Delete fetches no detail. Null is stored as the updated item for this
                         // position.
-                        MaintenanceVM.setOnclickUpdateItem(null)
+                        MaintenanceVM.onclickUpdateItem = null
                         viewModel.updateItemOne()
                     }
                 })
@@ -171,8 +172,8 @@ class MaintenanceAdapter(var viewModel: MaintenanceVM) : BaseQuickAdapter<Mainte
                     // the same way as after an audit.
                     viewModel.doNetWithoutRsp(viewModel.apiService().MaintenanceCostt(item.vehicleMaintenanceId!!), true) {
                         viewModel.doNet(viewModel.apiService().VehicleMaintenanceDetail(item.vehicleMaintenanceId!!), true) {
-                            viewModel.setOnclickIndex(adapterPosition)
-                            MaintenanceVM.setOnclickUpdateItem(it)
+                            viewModel.onclickIndex = adapterPosition
+                            MaintenanceVM.onclickUpdateItem = it
                             viewModel.updateItemOne()
                         }
                     }

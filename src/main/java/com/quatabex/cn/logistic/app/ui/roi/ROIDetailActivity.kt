@@ -22,7 +22,7 @@ class ROIDetailActivity : BaseActivity<ActivityRoiDetailBinding, ROIDetailVM>() 
         super.initViewObservable()
         // The callback only reports noMore, so both the refresh and the load-more indicators are
         // finished on every result.
-        viewModel!!.refreshLoadmoreFinish = { noMore:Boolean ->
+        viewModel!!.setRefreshLoadmoreFinish { noMore:Boolean ->
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             // Clear any earlier no-more-data state first, so a refresh after the last page lets
             // load-more run again.

@@ -112,10 +112,10 @@ class DriveSchedulingDetailActivity : BaseEmptyActivity() {
         doNet(
             apiService().DriverSchedulingList(id),
             false,
-            onFailed = {
+            fail = {
 
             },
-            onSuccess = {
+            success = {
                 if (it.isEmpty()){
                     // An empty response shows the placeholder, but both lists still get their
                     // adapters with empty data.

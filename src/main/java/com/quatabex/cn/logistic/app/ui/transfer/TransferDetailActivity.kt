@@ -114,7 +114,7 @@ class TransferDetailActivity : BaseEmptyActivity() {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
 
 
-        }, failed = {
+        }, fail = {
             currentIndex--
         })
 

@@ -54,7 +54,7 @@ class TransferDetailTangActivity : BaseEmptyActivity() {
         // On failure the list keeps whatever it held before.
         doNet(apiService().TransportBillStatisticsItemList(id, selectDate), true, success = {
             mAdapter.setNewData(it)
-        }, failed = {
+        }, fail = {
 
         })
     }

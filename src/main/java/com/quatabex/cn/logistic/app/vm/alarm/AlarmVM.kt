@@ -34,24 +34,24 @@ class AlarmVM : ANBaseVM() {
 
     fun getDataList(isShowLoading: Boolean = false,result:(()->Unit)? = null){
         if (alertType == 0){//园区警报
-            addSubscribe(fragDoNet(apiService.GeofenceAlertParkList(keyword = keyworld,index = currentIndex,size = 10),isShowLoading = isShowLoading,next = {
+            addSubscribe(fragDoNet(apiService().GeofenceAlertParkList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
             }))
         }else if (alertType == 1){//入场警报
-            addSubscribe(fragDoNet(apiService.GeofenceAlertInList(keyword = keyworld,index = currentIndex,size = 10),isShowLoading = isShowLoading,next = {
+            addSubscribe(fragDoNet(apiService().GeofenceAlertInList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
             }))
         }else if (alertType == 2){//出场警报
-            addSubscribe(fragDoNet(apiService.GeofenceAlertOutList(keyword = keyworld,index = currentIndex,size = 10),isShowLoading = isShowLoading,next = {
+            addSubscribe(fragDoNet(apiService().GeofenceAlertOutList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
             }))
         }else { //超速警报
             // Any alertType other than 0, 1 or 2 lands here, and only this request filters by
             // areaType.
-            addSubscribe(fragDoNet(apiService.GeofenceAlertSpeedingList(keyword = keyworld,type = areaType,index = currentIndex,size = 10),isShowLoading = isShowLoading,next = {
+            addSubscribe(fragDoNet(apiService().GeofenceAlertSpeedingList(vinNo = keyworld,areaTypes = areaType,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
             }))

@@ -52,7 +52,7 @@ class BindAccVM : ANBaseVM() {
             ){
                 confirmDialog.dismiss()
                 showLoading()
-                fragDoNetWithoutRsp(apiService.UnBinding(),next = {
+                fragDoNetWithoutRsp(apiService().UnBinding(),success = {
                     ANToastUtils.toast("解绑成功")
                     UserUtils.setUser(UserUtils.getUser()!!.apply {
                         isBindingWeChat = false
@@ -82,7 +82,7 @@ class BindAccVM : ANBaseVM() {
             setClickListener { username, pwd ->
                 dismiss()
                 showLoading()
-                fragDoNet(apiService.BindingAfterLogIn(account = username,pwd = pwd,code = code),isShowLoading = false, next = {
+                fragDoNet(apiService().BindingAfterLogIn(username = username,password = pwd,code = code),showDialog = false, success = {
                     hideLoading()
                     ANToastUtils.toast("绑定成功")
                     //更新User的数据

@@ -39,8 +39,8 @@ class DispatchCenterVM : ANBaseVM() {
     }
 
     fun getDataList(isShoaLoading: Boolean = false) {
-        addSubscribe(fragDoNet(this, apiService(this).OrderList(key = keyworld, pageSize = 10,
-                pageNum = currentIndex, begin_time = startDate.get(), end_time = endDate.get()), isShoaLoading, {//发起列表请求
+        addSubscribe(fragDoNet(this, apiService(this).OrderList(search = keyworld, perPage = 10,
+                page = currentIndex, startTime = startDate.get(), endTime = endDate.get()), isShoaLoading, {//发起列表请求
             // Page 1 replaces the list, as on refresh or a new search; later pages append to it.
             if (currentIndex == 1) {
                 mAdapter.setNewData(it)

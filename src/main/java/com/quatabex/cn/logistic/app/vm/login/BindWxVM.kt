@@ -36,7 +36,7 @@ class BindWxVM : ANBaseVM() {
             var info = getIntent()!!.getParcelableExtra<WeChatUserLogInInfo>("rsp")!!
             loginDto.openid = info.openid.toString()
             loginDto.weChatAccessToken = info.weChatAccessToken.toString()
-            doNet(apiService.WeChatBinding(loginDto),showloading = true, onSuccess = {
+            doNet(apiService().WeChatBinding(loginDto),showDialog = true, success = {
 
                 TokenUtils.setUsrAccount(loginDto.username)
 

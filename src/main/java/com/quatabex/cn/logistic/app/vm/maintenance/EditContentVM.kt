@@ -72,7 +72,7 @@ class EditContentVM: ANBaseVM() {
         // what the server returned. Adding or deleting parts calls this again rather than editing
         // the list locally.
         doNet(apiService().VehicleMaintenanceDetail(maintenanceId!!), true,
-            onSuccess = {
+            success = {
                 detail.set(it)
                 maintenanceDate.set(it.maintenanceDate)
                 maintenanceUnitsName.set(it.maintenanceUnitsName)
@@ -115,7 +115,7 @@ class EditContentVM: ANBaseVM() {
                         item.totalCount,
                         item.productModelId,
                         item.productNumberName), true,
-                    onSuccess = {
+                    success = {
                         loadDetail()
                     })
                 }
@@ -211,7 +211,7 @@ class EditContentVM: ANBaseVM() {
             var bodyBean = FixUpdateBody(maintenanceId!!,maintenanceDate.get(),selectUnitId,maintenanceaAmount.get(),ArrayList<MaintenanceContentBean>(adapterFixContent.data))
 
             doNetWithoutRsp(apiService().VehicleMaintenanceUpdate(bodyBean), true,
-                onSuccess = {
+                success = {
                     isSaveSuccess = true
 
                     ToastUtils.showLong(R.string.save_success)
@@ -236,7 +236,7 @@ class EditContentVM: ANBaseVM() {
 
     var onclickFixUnit = BindingCommand<Any>(object : BindingAction{
         override fun call() {
-            doNet(apiService().MaintenanceUnitDropDownList(), true, onSuccess = {
+            doNet(apiService().MaintenanceUnitDropDownList(), true, success = {
 
                 var selectIndex: Int = 0
                 var unitStrs: ArrayList<String> = ArrayList<String>()
@@ -299,7 +299,7 @@ class EditContentVM: ANBaseVM() {
                     // that are not included.
                     var bodyBean = DeletePartBody(detail.get()?.vehicleMaintenanceId!!,selectPartIdList)
                     doNetWithoutRsp(apiService().DeleteParts(bodyBean), true,
-                    onSuccess = {
+                    success = {
                         loadDetail()
                         onclickCancleDeletePeijian.execute()
                     })

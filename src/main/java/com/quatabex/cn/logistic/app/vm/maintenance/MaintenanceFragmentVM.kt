@@ -47,7 +47,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
      * order.
      */
     fun getData(showLoading: Boolean, isGoon: Boolean = false) {
-        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().BadgeVehicleMaintenance(), showLoading, onSuc = { it ->
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().BadgeVehicleMaintenance(), showLoading, success = { it ->
             vehicleMaintenanceBadge.set(it)
             if (isGoon) getDailyStatistics(true, true)
         }))
@@ -57,7 +57,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
      *#每日维修统计
      */
     fun getDailyStatistics(showLoading: Boolean, isGoon: Boolean = false) {
-        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceDailyStatistics(), showLoading, onSuc = { it ->
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceDailyStatistics(), showLoading, success = { it ->
             setChart(it)
             if (isGoon) getMaintenanceTypeStatistics(true, true)
 
@@ -68,7 +68,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
      *#保养分类统计
      */
     fun getMaintenanceTypeStatistics(showLoading: Boolean, isGoon: Boolean = false) {
-        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().MaintenanceTypeStatistics(type1), showLoading, onSuc = { it ->
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().MaintenanceTypeStatistics(type1), showLoading, success = { it ->
             setChart2(it)
             if (isGoon) getVehicleMaintenanceAutoStatistics(true)
         }))
@@ -80,7 +80,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
     fun getVehicleMaintenanceAutoStatistics(showLoading: Boolean) {
         // This is the only place refreshLoadmoreFinish is called, and only after the last request
         // in the chain succeeds.
-        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceAutoStatistics(type2), showLoading, onSuc = { it ->
+        addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceAutoStatistics(type2), showLoading, success = { it ->
             setChart3(it)
             refreshLoadmoreFinish(true)
         }))

@@ -122,7 +122,7 @@ class MaintenanceVM : ANBaseVM() {
                keywordTxt, orderType.status.let { if (it==-1) null else it }, sortType.let { if (it==-1) null else it }, sortDesc.let { if (it==-1) null else it},
                currentIndex, 10, carIndexQuery.get()?.startDate,
                carIndexQuery.get()?.endDate
-       ), isShowLoading, onNext = {
+       ), isShowLoading, success = {
            if (currentIndex == 1) {
                // Page 1 replaces the whole list and scrolls it back to the top. Later pages are
                // appended.

@@ -19,7 +19,7 @@ class ApproveDialog(var _activity: Context) : Dialog(_activity,R.style.DialogCus
     init {
         setCanceledOnTouchOutside(false)
         // show() runs onCreate, so the views exist before setConfirmListener looks them up.
-        if (_activity is Activity && !_activity.isFinishing){
+        if (_activity is Activity && !(_activity as Activity).isFinishing){
             show()
         }
 

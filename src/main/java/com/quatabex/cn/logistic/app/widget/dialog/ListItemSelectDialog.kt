@@ -19,7 +19,7 @@ class ListItemSelectDialog(var _activity: Context) :
         setCanceledOnTouchOutside(false)
         // Showing from init runs onCreate, so recyclerList exists before setListData is called. A
         // finishing Activity is never shown.
-        if (_activity is Activity && !(_activity.isFinishing)) {
+        if (_activity is Activity && !((_activity as Activity).isFinishing)) {
             show()
         }
     }

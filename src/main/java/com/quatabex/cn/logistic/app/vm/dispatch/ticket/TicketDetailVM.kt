@@ -29,7 +29,7 @@ class TicketDetailVM : ANBaseVM() {
     private fun getTicketDetail() {
         // The waybill id comes from the "id" extra of the opening intent; the header and sub-bill
         // list are filled together on success.
-        doNet(apiService.OrderDetail(getIntent()!!.getStringExtra("id").toString()), showloading = false, onSuccess = {
+        doNet(apiService().OrderDetail(getIntent()!!.getStringExtra("id").toString()), showDialog = false, success = {
             headView.findViewById<TextView>(R.id.tvTicketId).text = context!!.getString(R.string.waybillID) + " " + it.billCode
             headView.findViewById<TextView>(R.id.tvCarNo).text = it.licenseNo
             headView.findViewById<TextView>(R.id.tvDriverName).text = it.driverName
