@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
+import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -117,6 +118,47 @@ public abstract class AppTest {
         Activity[] found = new Activity[1];
         waitFor("the screen after LaunchActivity", () -> (found[0] = nextScreen()) != null);
         return found[0];
+    }
+
+    /**
+     * Signs in as a user would on a fresh install: accepts the agreement on the login screen, opens
+     * the password login, types the account and password and submits. Returns the home screen.
+     */
+    public static Activity signIn(String account, String password) {
+        Activity login1 = launch();
+        lastDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(login1, R.id.btLogin);
+        Login2Activity login2 = waitForScreen(Login2Activity.class);
+        type(login2, R.id.etAccount, account);
+        type(login2, R.id.etPassword, password);
+        tap(login2, R.id.btNext);
+        Activity[] home = new Activity[1];
+        waitFor("the home screen", () -> (home[0] = nextScreen()) != null);
+        settle(300);
+        return home[0];
+    }
+
+    /** Opens a page of the drawer menu by the name its row shows. */
+    public static void openMenu(Activity main, String name) {
+        View row = find(main.findViewById(R.id.rvMenus), name);
+        assertNotNull("no menu row " + name, row);
+        while (row.getId() != R.id.btMenuItem) row = (View) row.getParent();
+        row.performClick();
+        settle(300);
+    }
+
+    /** The visible TextView that shows exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static void type(View root, int id, String text) {

@@ -13,7 +13,15 @@ public class LaunchTest extends AppTest {
     @Test
     public void freshInstallReachesLogin() {
         Activity screen = launch();
-        System.out.println("SCREEN " + screen + " " + texts(screen.getWindow().getDecorView()));
         assertTrue(screen instanceof Login1Activity);
+    }
+
+    @Test
+    public void managerSignsIn() {
+        Activity main = signIn(MANAGER, MANAGER_PWD);
+        System.out.println("MAIN " + main + " " + texts(main.getWindow().getDecorView()));
+        assertTrue(main instanceof MainActivity);
+        openMenu(main, "车辆列表");
+        System.out.println("CARS " + texts(main.getWindow().getDecorView()));
     }
 }
