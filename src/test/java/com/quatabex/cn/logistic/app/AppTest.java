@@ -12,15 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatabex.cn.logistic.app.net.TokenUtils;
+import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -140,7 +145,14 @@ public abstract class AppTest {
 
     /** Opens a page of the drawer menu by the name its row shows. */
     public static void openMenu(Activity main, String name) {
-        View row = find(main.findViewById(R.id.rvMenus), name);
+        RecyclerView menus = main.findViewById(R.id.rvMenus);
+        View row = find(menus, name);
+        // rows below the screen's height are laid out only when scrolled to
+        for (int i = 0; row == null && i < menus.getAdapter().getItemCount(); i++) {
+            menus.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = find(menus, name);
+        }
         assertNotNull("no menu row " + name, row);
         while (row.getId() != R.id.btMenuItem) row = (View) row.getParent();
         row.performClick();
@@ -189,6 +201,9 @@ public abstract class AppTest {
 
     public static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        // a toast with its own view (ToastUtils with a style) shows its text in that view
+        Toast toast = ShadowToast.getLatestToast();
+        if (t == null && toast != null && toast.getView() != null) t = String.join("", texts(toast.getView()));
         return t == null ? null : t.toString();
     }
 
@@ -225,5 +240,35 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** The texts that the views of this id show in the laid-out rows of a list, top to bottom. */
+    public static List<String> column(View list, int id) {
+        List<String> out = new ArrayList<>();
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** The laid-out row of a list whose view of this id shows exactly this text, or null. */
+    public static View row(View list, int id, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(id);
+            if (t != null && text.contentEquals(t.getText())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Each test is a new process to the app: drop the session it keeps in memory (token, user). */
+    @Before
+    public void newProcess() throws Exception {
+        TokenUtils.INSTANCE.clearToken();
+        java.lang.reflect.Field user = UserUtils.class.getDeclaredField("userMode");
+        user.setAccessible(true);
+        user.set(null, null);
     }
 }
