@@ -23,6 +23,7 @@ import com.quatabex.cn.logistic.app.net.TokenUtils;
 import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
+import com.quatabex.cn.logistic.app.widget.calenderview.CalendarView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,7 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -270,5 +274,31 @@ public abstract class AppTest {
         java.lang.reflect.Field user = UserUtils.class.getDeclaredField("userMode");
         user.setAccessible(true);
         user.set(null, null);
+    }
+
+    /** Taps the text shown in the view tree, as a finger would: on the nearest view that takes taps. */
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle(350);
+    }
+
+    /** Taps a day in the app's calendar picker (CalendarView) shown under root. */
+    public static void pickDay(View root, LocalDate day) {
+        CalendarView calendar = root.findViewById(R.id.calendar_picker_body_vertical);
+        calendar.scrollToPosition(calendar.getAdapter().getDatePosition(
+                Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())));
+        shadowOf(Looper.getMainLooper()).idle();
+        String month = day.getYear() + "年" + day.getMonthValue() + "月";
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) calendar.getChildAt(i);
+            if (month.contentEquals(((TextView) item.getChildAt(0)).getText())) {
+                tapText(item.getChildAt(1), String.valueOf(day.getDayOfMonth()));
+                return;
+            }
+        }
+        fail("no month " + month + " in the calendar");
     }
 }

@@ -112,6 +112,7 @@ class TransferDetailActivity : BaseEmptyActivity() {
             }
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(data.size >= 10)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
 
 
         }, fail = {
