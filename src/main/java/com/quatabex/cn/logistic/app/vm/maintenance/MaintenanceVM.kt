@@ -155,6 +155,7 @@ class MaintenanceVM : ANBaseVM() {
             mAdapter.data[onclickIndex]=onclickUpdateItem!!.castMaininstance(mAdapter.data[onclickIndex])
             mAdapter.notifyItemChanged(onclickIndex)
         }
+        onclickIndex = -1
     }
 
     /**
