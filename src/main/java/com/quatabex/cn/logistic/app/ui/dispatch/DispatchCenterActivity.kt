@@ -87,6 +87,7 @@ class DispatchCenterActivity : BaseFragment<ActivityDispatchCenterBinding, Dispa
         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewModel!!.keyworld = ""
             viewModel!!.key.set("")
+            viewModel!!.currentIndex = 1
             (viewModel as? DispatchCenterVM)?.let {
                 it.getDataList(true)
             }

@@ -74,6 +74,7 @@ class DispatchCenterVM : ANBaseVM() {
             dateString.set("$startDate ~ $endDate")
             // 0 and 8 are View.VISIBLE and View.GONE for the clear-date button.
             showDate.set(0)
+            currentIndex = 1
             getDataList(true)
         })
     })
@@ -84,6 +85,7 @@ class DispatchCenterVM : ANBaseVM() {
         endDate.set(null)
         dateString.set("")
         showDate.set(8)
+        currentIndex = 1
         getDataList(true)
     })
 
@@ -92,6 +94,7 @@ class DispatchCenterVM : ANBaseVM() {
         // than the live input text.
         keyworld = "${key.get()}"
         hideKeyboard()
+        currentIndex = 1
         getDataList(true)
     })
 }
