@@ -391,11 +391,12 @@ final class Api {
             LocalDate today = LocalDate.now();
             List<Waybill> todays = s.waybillsBetween(today, today), month = s.waybillsBetween(today.withDayOfMonth(1), today);
             List<Object> days = new ArrayList<>(), months = new ArrayList<>(), lines = new ArrayList<>();
-            for (int i = 6; i >= 0; i--) {
+            // the app's day chart opens zoomed on x 22..29 of 30 days, its month chart labels 12 months
+            for (int i = 29; i >= 0; i--) {
                 LocalDate d = today.minusDays(i);
                 days.add(obj("date", d.format(DateTimeFormatter.ofPattern("MM-dd")), "tonnage", round(sum(s.waybillsBetween(d, d)), 2)));
             }
-            for (int i = 5; i >= 0; i--) {
+            for (int i = 11; i >= 0; i--) {
                 YearMonth m = YearMonth.from(today).minusMonths(i);
                 months.add(obj("month", m.toString(), "tonnage", round(sum(s.waybillsBetween(m.atDay(1), m.atEndOfMonth())), 2)));
             }

@@ -40,34 +40,34 @@ public class StatisticsTest extends AppTest {
         assertEquals(String.valueOf(count(first, today)), text(main, R.id.tvTb42));
         assertEquals(shown(tons(first, today), 2), text(main, R.id.tvTb22));
 
-        // the last seven days, one point a day
+        // the last 30 days, one point a day
         LineChart days = main.findViewById(R.id.chart1);
         IDataSet<? extends Entry> line = days.getData().getDataSets().get(0);
-        assertEquals(7, line.getEntryCount());
-        for (int i = 0; i < 7; i++) {
-            LocalDate d = today.minusDays(6 - i);
+        assertEquals(30, line.getEntryCount());
+        for (int i = 0; i < 30; i++) {
+            LocalDate d = today.minusDays(29 - i);
             assertEquals(d.format(DateTimeFormatter.ofPattern("MM-dd")), days.getXAxis().getValueFormatter().getFormattedValue(i));
             assertEquals((float) round(tons(d, d), 2), line.getEntryForIndex(i).getY(), 0.001f);
         }
 
-        // the last six months, one bar a month; a month without loads gets a stub bar labelled 0.0
+        // the last 12 months, one bar a month; a month without loads gets a stub bar labelled 0.0
         BarChart months = main.findViewById(R.id.chart2);
         IDataSet<? extends Entry> bars = months.getData().getDataSets().get(0);
-        assertEquals(6, bars.getEntryCount());
+        assertEquals(12, bars.getEntryCount());
         double max = 0;
-        for (int i = 0; i < 6; i++) max = Math.max(max, monthTons(today, i));
+        for (int i = 0; i < 12; i++) max = Math.max(max, monthTons(today, i));
         int empty = 0;
-        for (int i = 0; i < 6; i++) {
-            YearMonth m = YearMonth.from(today).minusMonths(5 - i);
+        for (int i = 0; i < 12; i++) {
+            YearMonth m = YearMonth.from(today).minusMonths(11 - i);
             assertEquals(m.toString(), months.getXAxis().getValueFormatter().getFormattedValue(i));
             float y = bars.getEntryForIndex(i).getY();
             String label = months.getData().getValueFormatter().getFormattedValue(y);
-            if (monthTons(today, 5 - i) == 0) {
+            if (monthTons(today, 11 - i) == 0) {
                 empty++;
                 assertEquals((float) (max * 0.01), y, 0.001f);
                 assertEquals("0.0", label);
             } else {
-                assertEquals((float) round(monthTons(today, 5 - i), 1), y, 0.1f);
+                assertEquals((float) round(monthTons(today, 11 - i), 1), y, 0.1f);
                 assertEquals(y >= 1000 ? "..." : String.valueOf(y), label);
             }
         }
