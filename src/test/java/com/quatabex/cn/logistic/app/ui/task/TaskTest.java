@@ -20,6 +20,7 @@ import com.quatabex.cn.logistic.app.bean.TaskBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -57,8 +58,11 @@ public class TaskTest extends AppTest {
         choice.performClick();
         assertEquals("砂石骨料", text(dialog.getWindow().getDecorView(), R.id.tvCategory));
         type(dialog.getWindow().getDecorView(), R.id.etTaskWeight, "0");
+        int toasts = ShadowToast.shownToastCount();
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("请填写品名和吨数", lastToast());
+        assertNull(plan("cat-4", LocalDate.now()));
         type(dialog.getWindow().getDecorView(), R.id.etTaskWeight, "120");
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
         waitFor("created", () -> "创建成功".equals(lastToast()));
