@@ -1,0 +1,41 @@
+package com.quatabex.cn.logistic.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.quatabex.cn.logistic.app.AppTest;
+import com.quatabex.cn.logistic.app.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/** J45: the maintenance screen opens on the server's 512 and closes on its first 200. */
+public class SystemFixTest extends AppTest {
+
+    @Test
+    public void waitOutMaintenance() {
+        Activity main = signIn(MANAGER, MANAGER_PWD);
+        server.setMaintenance(true);
+        openMenu(main, "车辆列表");
+        SystemFixActivity fix = waitForScreen(SystemFixActivity.class);
+        assertEquals("刷新", text(fix, R.id.btnRefresh));
+
+        // still down: the refresh gets 512 again and the button cools down for 5 s
+        tap(fix, R.id.btnRefresh);
+        waitFor("the cooldown", () -> text(fix, R.id.btnRefresh).equals("刷新（4秒）"));
+        server.setMaintenance(false);
+        tap(fix, R.id.btnRefresh);
+        settle(300);
+        assertFalse("a refresh was sent during the cooldown", fix.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("刷新", text(fix, R.id.btnRefresh));
+        tap(fix, R.id.btnRefresh);
+        waitFor("the maintenance screen closed", fix::isFinishing);
+    }
+}
