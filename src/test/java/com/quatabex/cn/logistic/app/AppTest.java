@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatabex.cn.logistic.app.net.TokenInterceptor;
 import com.quatabex.cn.logistic.app.net.TokenUtils;
 import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -267,15 +270,6 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Each test is a new process to the app: drop the session it keeps in memory (token, user). */
-    @Before
-    public void newProcess() throws Exception {
-        TokenUtils.INSTANCE.clearToken();
-        java.lang.reflect.Field user = UserUtils.class.getDeclaredField("userMode");
-        user.setAccessible(true);
-        user.set(null, null);
-    }
-
     /** Taps the text shown in the view tree, as a finger would: on the nearest view that takes taps. */
     public static void tapText(View root, String text) {
         View view = find(root, text);
@@ -300,5 +294,25 @@ public abstract class AppTest {
             }
         }
         fail("no month " + month + " in the calendar");
+    }
+
+    /**
+     * Each test starts as a fresh install. Robolectric gives each test a new application but keeps
+     * static state, so the session the app stored (SPUtils keeps its preferences object) and cached
+     * in memory by an earlier test is dropped here.
+     */
+    @Before
+    public void freshInstall() throws Exception {
+        SPUtils.getInstance().clear(true);
+        Object[][] cached = {{TokenUtils.class, "ticket", ""}, {TokenUtils.class, "ticketRefresh", ""},
+                {TokenUtils.class, "expTime", 0L}, {TokenUtils.class, "expTimeRefresh", 0L},
+                {TokenUtils.class, "currentAccount", null}, {TokenUtils.class, "secretKey", null},
+                {UserUtils.class, "userMode", null}};
+        for (Object[] c : cached) {
+            Field f = ((Class<?>) c[0]).getDeclaredField((String) c[1]);
+            f.setAccessible(true);
+            f.set(null, c[2]);
+        }
+        TokenInterceptor.accessToken = "";
     }
 }
