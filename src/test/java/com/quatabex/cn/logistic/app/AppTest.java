@@ -16,19 +16,27 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatabex.cn.logistic.app.net.TokenInterceptor;
+import com.quatabex.cn.logistic.app.net.TokenUtils;
+import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +103,8 @@ public abstract class AppTest {
         if (intent == null || intent.getComponent() == null) return null;
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            destroyFinished();
+            return started(Robolectric.buildActivity(type, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
@@ -114,7 +123,8 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher screen and returns the screen it leads to. */
     public static Activity launch() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        screens.clear();
+        started(Robolectric.buildActivity(LaunchActivity.class).setup());
         Activity[] found = new Activity[1];
         waitFor("the screen after LaunchActivity", () -> (found[0] = nextScreen()) != null);
         return found[0];
@@ -140,7 +150,14 @@ public abstract class AppTest {
 
     /** Opens a page of the drawer menu by the name its row shows. */
     public static void openMenu(Activity main, String name) {
-        View row = find(main.findViewById(R.id.rvMenus), name);
+        RecyclerView menus = main.findViewById(R.id.rvMenus);
+        View row = find(menus, name);
+        // rows below the screen's height are laid out only when scrolled to
+        for (int i = 0; row == null && i < menus.getAdapter().getItemCount(); i++) {
+            menus.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = find(menus, name);
+        }
         assertNotNull("no menu row " + name, row);
         while (row.getId() != R.id.btMenuItem) row = (View) row.getParent();
         row.performClick();
@@ -189,6 +206,10 @@ public abstract class AppTest {
 
     public static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        // ToastUtils shows its text in a view of its own
+        if (t == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            return String.join("", texts(ShadowToast.getLatestToast().getView()));
+        }
         return t == null ? null : t.toString();
     }
 
@@ -225,5 +246,39 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    /** Destroys the screens that finished, as Android does (their receivers go with them). */
+    public static void destroyFinished() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (screens.get(i).get().isFinishing()) screens.remove(i).destroy();
+        }
+    }
+
+    /**
+     * Each test starts as a fresh install. Robolectric gives each test a new application but keeps
+     * static state, so the session the app stored (SPUtils keeps its preferences object) and cached
+     * in memory by an earlier test is dropped here.
+     */
+    @Before
+    public void freshInstall() throws Exception {
+        SPUtils.getInstance().clear(true);
+        Object[][] cached = {{TokenUtils.class, "ticket", ""}, {TokenUtils.class, "ticketRefresh", ""},
+                {TokenUtils.class, "expTime", 0L}, {TokenUtils.class, "expTimeRefresh", 0L},
+                {TokenUtils.class, "currentAccount", null}, {TokenUtils.class, "secretKey", null},
+                {UserUtils.class, "userMode", null}};
+        for (Object[] c : cached) {
+            Field f = ((Class<?>) c[0]).getDeclaredField((String) c[1]);
+            f.setAccessible(true);
+            f.set(null, c[2]);
+        }
+        TokenInterceptor.accessToken = "";
     }
 }
