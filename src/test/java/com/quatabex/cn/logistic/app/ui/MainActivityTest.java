@@ -161,7 +161,11 @@ public class MainActivityTest extends AppTest {
         Dialog hubAlert = dialogWith("今晚22点系统升级，请提前保存数据");
         assertEquals("全体用户", ((TextView) hubAlert.findViewById(R.id.tvTitleDialog)).getText().toString());
         find(hubAlert.getWindow().getDecorView(), "去消息中心查看").performClick();
-        assertNotNull(waitForScreen(MessageCenterActivity.class));
+        MessageCenterActivity messages = waitForScreen(MessageCenterActivity.class);
+        waitFor("the list", () -> texts(messages.findViewById(R.id.recyclerMsg)).contains("今晚22点系统升级，请提前保存数据"));
+        // the main screen passes the hub's new notifications on to the open list
+        server.createNotification("南站货场明日停电检修", false, 1);
+        waitFor("the new one listed", () -> texts(messages.findViewById(R.id.recyclerMsg)).contains("南站货场明日停电检修"));
     }
 
     @Test
