@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,7 +108,8 @@ public abstract class AppTest {
         if (intent == null || intent.getComponent() == null) return null;
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            destroyFinished();
+            return started(Robolectric.buildActivity(type, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
@@ -126,7 +128,8 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher screen and returns the screen it leads to. */
     public static Activity launch() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        screens.clear();
+        started(Robolectric.buildActivity(LaunchActivity.class).setup());
         Activity[] found = new Activity[1];
         waitFor("the screen after LaunchActivity", () -> (found[0] = nextScreen()) != null);
         return found[0];
@@ -294,6 +297,20 @@ public abstract class AppTest {
             }
         }
         fail("no month " + month + " in the calendar");
+    }
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    /** Destroys the screens that finished, as Android does (their receivers go with them). */
+    public static void destroyFinished() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (screens.get(i).get().isFinishing()) screens.remove(i).destroy();
+        }
     }
 
     /**
