@@ -136,10 +136,13 @@ final class Auth {
             if (s == null || System.currentTimeMillis() > s.refreshExpires || s.kicked || !store.accounts.containsKey(s.username)) {
                 throw fail(REFRESH_INVALID, "登录已过期，请重新登录");
             }
-            byAccess.remove(s.access);
-            s.access = token();
-            s.accessExpires = System.currentTimeMillis() + accessLifetimeMs;
-            byAccess.put(s.access, s);
+            // requests sent together each ask for a new token: one still valid is handed out again
+            if (System.currentTimeMillis() > s.accessExpires) {
+                byAccess.remove(s.access);
+                s.access = token();
+                s.accessExpires = System.currentTimeMillis() + accessLifetimeMs;
+                byAccess.put(s.access, s);
+            }
             return obj("accessToken", s.access, "accessTokenExpireTime", s.accessExpires,
                     "refreshToken", s.refresh, "refreshTokenExpireTime", s.refreshExpires);
         });

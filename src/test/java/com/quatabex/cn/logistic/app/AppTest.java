@@ -17,10 +17,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatabex.cn.logistic.app.net.TokenInterceptor;
+import com.quatabex.cn.logistic.app.net.TokenUtils;
+import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -225,5 +231,25 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Each test starts as a fresh install. Robolectric gives each test a new application but keeps
+     * static state, so the session the app stored (SPUtils keeps its preferences object) and cached
+     * in memory by an earlier test is dropped here.
+     */
+    @Before
+    public void freshInstall() throws Exception {
+        SPUtils.getInstance().clear(true);
+        Object[][] cached = {{TokenUtils.class, "ticket", ""}, {TokenUtils.class, "ticketRefresh", ""},
+                {TokenUtils.class, "expTime", 0L}, {TokenUtils.class, "expTimeRefresh", 0L},
+                {TokenUtils.class, "currentAccount", null}, {TokenUtils.class, "secretKey", null},
+                {UserUtils.class, "userMode", null}};
+        for (Object[] c : cached) {
+            Field f = ((Class<?>) c[0]).getDeclaredField((String) c[1]);
+            f.setAccessible(true);
+            f.set(null, c[2]);
+        }
+        TokenInterceptor.accessToken = "";
     }
 }
