@@ -64,7 +64,7 @@ class  WebviewDialog( _activity: Context) : Dialog(_activity,R.style.DialogCusto
             listenerCancel.onClick(findViewById<TextView>(R.id.tvCancel))
         }
         findViewById<WebView>(R.id.webviewDialog).apply {
-            loadUrl(url)
+            loadUrl(this@WebviewDialog.url)
             //加载需要显示的网页
         }
 
