@@ -195,6 +195,8 @@ public abstract class AppTest {
 
     public static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        // ToastUtils (blankj), which the app uses, shows its text in a view of its own
+        if (t == null && ShadowToast.getLatestToast() != null) t = String.join("", texts(ShadowToast.getLatestToast().getView()));
         return t == null ? null : t.toString();
     }
 
