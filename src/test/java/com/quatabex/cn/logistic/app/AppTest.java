@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatabex.cn.logistic.app.net.TokenInterceptor;
@@ -146,7 +147,13 @@ public abstract class AppTest {
 
     /** Opens a page of the drawer menu by the name its row shows. */
     public static void openMenu(Activity main, String name) {
-        View row = find(main.findViewById(R.id.rvMenus), name);
+        RecyclerView menus = main.findViewById(R.id.rvMenus);
+        View row = find(menus, name);
+        if (row == null) { // rows below the drawer's height are made once scrolled to
+            menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
+            settle(100);
+            row = find(menus, name);
+        }
         assertNotNull("no menu row " + name, row);
         while (row.getId() != R.id.btMenuItem) row = (View) row.getParent();
         row.performClick();

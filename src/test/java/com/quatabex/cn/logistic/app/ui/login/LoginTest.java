@@ -15,6 +15,8 @@ import android.widget.ImageView;
 
 import com.quatabex.cn.logistic.app.AppTest;
 import com.quatabex.cn.logistic.app.R;
+import com.quatabex.cn.logistic.app.net.TokenUtils;
+import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.VisitorsActivity;
 import com.quatabex.cn.logistic.app.ui.web.WebActivity;
 
@@ -80,6 +82,9 @@ public class LoginTest extends AppTest {
     @Test
     public void rightPasswordReachesTheHomeOfTheAccountsType() {
         assertTrue(signIn(VISITOR, VISITOR_PWD) instanceof VisitorsActivity);
+        assertEquals(VISITOR, UserUtils.Companion.getUser().getUsername());
+        assertEquals(VISITOR, TokenUtils.INSTANCE.currentAccount());
+        assertFalse(TokenUtils.INSTANCE.currentToken().isEmpty());
     }
 
     @Test

@@ -48,6 +48,7 @@ public class ModifyPwdTest extends AppTest {
     public void passwordChecksRunInOrderBeforeAnythingIsSent() {
         server.resetPassword(VISITOR, "Init5678");
         ModifyPwdActivity modify = (ModifyPwdActivity) signIn(VISITOR, "Init5678");
+        assertFalse(modify.findViewById(R.id.btSubmit).isEnabled());
         type(modify, R.id.etPass1, "Init5678");
         type(modify, R.id.etPass2, "Visit2025a");
         type(modify, R.id.etPassAgain, " ");
