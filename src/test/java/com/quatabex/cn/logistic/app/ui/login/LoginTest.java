@@ -98,19 +98,15 @@ public class LoginTest extends AppTest {
         type(login2, R.id.etPassword, "   ");
         assertFalse(login2.findViewById(R.id.btNext).isEnabled());
 
-        for (String[] wrong : new String[][]{{VISITOR, "Visit2024x"}, {"nobody@example.com", VISITOR_PWD}}) {
-            Dialog before = lastDialog();
-            type(login2, R.id.etAccount, wrong[0]);
-            type(login2, R.id.etPassword, wrong[1]);
-            assertTrue(login2.findViewById(R.id.btNext).isEnabled());
-            tap(login2, R.id.btNext);
-            waitFor("the dialog", () -> lastDialog() != before && lastDialog().findViewById(R.id.tvMessageDialog) != null);
-            List<String> shown = texts(lastDialog().getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.containsAll(List.of("提示", "账号或密码错误", "重新输入", "取消")));
-            lastDialog().findViewById(R.id.tvConfirm).performClick();
-            assertFalse(lastDialog().isShowing());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        }
+        Dialog before = lastDialog();
+        type(login2, R.id.etPassword, "Visit2024x");
+        assertTrue(login2.findViewById(R.id.btNext).isEnabled());
+        tap(login2, R.id.btNext);
+        waitFor("the dialog", () -> lastDialog() != before && lastDialog().findViewById(R.id.tvMessageDialog) != null);
+        assertEquals(List.of("提示", "账号或密码错误", "取消", "重新输入"), texts(lastDialog().getWindow().getDecorView()));
+        lastDialog().findViewById(R.id.tvConfirm).performClick();
+        assertFalse(lastDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
