@@ -320,6 +320,7 @@ public abstract class AppTest {
      */
     @Before
     public void freshInstall() throws Exception {
+        screens.clear();
         SPUtils.getInstance().clear(true);
         Object[][] cached = {{TokenUtils.class, "ticket", ""}, {TokenUtils.class, "ticketRefresh", ""},
                 {TokenUtils.class, "expTime", 0L}, {TokenUtils.class, "expTimeRefresh", 0L},
