@@ -189,6 +189,10 @@ public abstract class AppTest {
 
     public static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        // ToastUtils shows its text in a view of its own
+        if (t == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            return String.join("", texts(ShadowToast.getLatestToast().getView()));
+        }
         return t == null ? null : t.toString();
     }
 
