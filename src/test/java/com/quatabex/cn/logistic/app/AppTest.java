@@ -17,10 +17,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.quatabex.cn.logistic.app.net.TokenInterceptor;
+import com.quatabex.cn.logistic.app.net.TokenUtils;
+import com.quatabex.cn.logistic.app.net.UserUtils;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -229,5 +235,31 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * The screen comes back to the front, as when the screen started over it has closed: it is
+     * paused and resumed (with its fragments).
+     */
+    public static void backTo(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        settle(300);
+    }
+
+    /**
+     * Each test starts as a fresh install: the app keeps the signed-in user and tokens in static
+     * fields, and SPUtils its preferences files, which outlive a test in Robolectric's class loader.
+     */
+    @Before
+    public void freshInstall() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        ReflectionHelpers.setStaticField(UserUtils.class, "userMode", null);
+        for (String f : new String[] {"ticket", "ticketRefresh"}) ReflectionHelpers.setStaticField(TokenUtils.class, f, "");
+        for (String f : new String[] {"expTime", "expTimeRefresh"}) ReflectionHelpers.setStaticField(TokenUtils.class, f, 0L);
+        for (String f : new String[] {"currentAccount", "secretKey"}) ReflectionHelpers.setStaticField(TokenUtils.class, f, null);
+        TokenInterceptor.accessToken = "";
     }
 }
