@@ -1135,11 +1135,11 @@ final class Api {
             Group g = group(r);
             Rule last = null;
             for (Rule x : g.rules) if (last == null || !x.start.isBefore(last.start)) last = x;
-            if (last == null) return obj("groupId", g.id, "rule", new ArrayList<>(), "schedulingRuleType", 1, "startTime", "", "endTime", "");
+            if (last == null) return NO_DATA;
             return obj("groupId", g.id, "rule", last.rule, "schedulingRuleType", last.type, "startTime", last.start.format(D),
                     "endTime", last.end == null ? "" : last.end.format(D));
         });
-        // type 1 = repeats without end, 0 = until endTime; the new rule starts at startTime (from tomorrow on)
+        // type 1 = repeats without end, 0 = until endTime; the new rule replaces the rules from startTime on
         on("POST /api/DriverScheduling/RuleUpdate", r -> {
             Group g = group(r);
             List<String> rule = r.strings("rule");
@@ -1148,8 +1148,8 @@ final class Api {
             int type = r.integer("schedulingRuleType", 1);
             LocalDate start = date(r, "startTime"), end = type == 1 ? null : date(r, "endTime");
             if (start == null) throw fail(Auth.REFUSED, "请选择循环开始时间");
-            if (!start.isAfter(LocalDate.now())) throw fail(Auth.REFUSED, "循环开始时间须晚于今天");
             if (type != 1 && (end == null || end.isBefore(start))) throw fail(Auth.REFUSED, "请选择不早于开始时间的循环结束时间");
+            g.rules.removeIf(x -> !x.start.isBefore(start));
             for (Rule x : g.rules) if (x.end == null || !x.end.isBefore(start)) x.end = start.minusDays(1);
             Rule n = new Rule();
             n.rule = rule;
