@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.LocalDate;
-import java.time.YearMonth;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import com.quatabex.cn.logistic.app.AppTest;
 import com.quatabex.cn.logistic.app.R;
+import com.quatabex.cn.logistic.app.widget.calenderview.CalendarView;
+import com.quatabex.cn.logistic.app.widget.dialog.CalSelectorDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import com.quatabex.cn.logistic.app.widget.calenderview.CalendarView;
-import com.quatabex.cn.logistic.app.widget.dialog.CalSelectorDialog;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.server.Store;
 
@@ -172,7 +172,7 @@ public class RosterTest extends AppTest {
         List<String> shown = texts(rows.getChildAt(1));
         YearMonth month = YearMonth.now();
         for (int d = 1; d <= month.lengthOfMonth(); d++) {
-            long n = java.time.temporal.ChronoUnit.DAYS.between(start, month.atDay(d));
+            long n = ChronoUnit.DAYS.between(start, month.atDay(d));
             if (n >= 0) assertEquals("day " + d, n % 4 < 2 ? "班" : "休", shown.get(2 * (d - 1)));
         }
     }

@@ -19,6 +19,8 @@ import com.quatabex.cn.logistic.app.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+
 import standin.server.Store;
 
 /** J31 and J32: the scheduling groups page of the drawer, and creating or editing a group. */
@@ -44,7 +46,7 @@ public class SchedulingGroupsTest extends AppTest {
     public void listAndDeleteGroup() {
         Activity main = signIn(MANAGER, MANAGER_PWD);
         RecyclerView list = openGroups(main);
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList(
+        assertTrue(texts(list).containsAll(Arrays.asList(
                 "晋源早班组", "张伟,李强,王磊,刘洋,陈杰", "清徐轮班组", "南站集装箱组", "徐鹏,孙浩,马超")));
 
         row(list, "南站集装箱组").findViewById(R.id.btnItemDelete).performClick();
@@ -96,7 +98,7 @@ public class SchedulingGroupsTest extends AppTest {
         Store.Group g = null;
         for (Store.Group x : server.store().groups.values()) if (x.name.equals("夜班组")) g = x;
         assertNotNull(g);
-        assertEquals(java.util.Arrays.asList("drv-06", "drv-14"), g.driverIds);
+        assertEquals(Arrays.asList("drv-06", "drv-14"), g.driverIds);
 
         backTo(main);
         waitFor("the new group listed", () -> find(list, "夜班组") != null && find(list, "杨勇,朱明") != null);
@@ -118,7 +120,7 @@ public class SchedulingGroupsTest extends AppTest {
         waitFor("the driver removed", () -> find(chosen, "吴昊") == null);
         tap(edit, R.id.btnEditDriverConfirm);
         waitFor("the group saved", () -> edit.isFinishing());
-        assertEquals(java.util.Arrays.asList("drv-07", "drv-08", "drv-09"), server.store().groups.get("grp-2").driverIds);
+        assertEquals(Arrays.asList("drv-07", "drv-08", "drv-09"), server.store().groups.get("grp-2").driverIds);
         backTo(main);
         waitFor("the group's new drivers listed", () -> find(list, "赵军,黄涛,周斌") != null);
     }
