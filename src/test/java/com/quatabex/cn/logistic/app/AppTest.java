@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -332,5 +333,17 @@ public abstract class AppTest {
             f.set(null, c[2]);
         }
         TokenInterceptor.accessToken = "";
+    }
+
+    /**
+     * The screen comes back to the front, as when the screen started over it has closed: it is
+     * paused and resumed (with its fragments).
+     */
+    public static void backTo(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        settle(300);
     }
 }
