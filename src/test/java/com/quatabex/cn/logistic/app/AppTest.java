@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -189,6 +191,9 @@ public abstract class AppTest {
 
     public static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        // a toast with its own view (utilcode's ToastUtils) carries its text in that view
+        Toast toast = ShadowToast.getLatestToast();
+        if (t == null && toast != null && toast.getView() != null && !texts(toast.getView()).isEmpty()) t = texts(toast.getView()).get(0);
         return t == null ? null : t.toString();
     }
 
@@ -225,5 +230,20 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Each test starts signed out: the app caches its tokens in statics (TokenUtils, SPUtils), which
+     * outlive Robolectric's reset between the tests of a class.
+     */
+    @Before
+    public void signedOut() {
+        com.quatabex.cn.logistic.app.net.TokenUtils.INSTANCE.clearToken();
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for a result, as Android would. */
+    public static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle(300);
     }
 }

@@ -141,6 +141,9 @@ class HomeVM: ANBaseVM() {
             carList.addAll(it)
             resetCatCardList()
             resetLineCardList()
+            if(filterType != -1){
+                setCards(filterType)
+            }
             setMils()
             showAll(true)
             // The socket is opened last, so its updates apply to lists that are already loaded.
