@@ -8,6 +8,9 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
@@ -16,6 +19,8 @@ import com.quatabex.cn.logistic.app.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import standin.server.Store;
 
@@ -53,5 +58,55 @@ public class HomeMapHubTest extends AppTest {
         server.deleteVehicle("veh-03");
         waitFor("veh-03 gone", () -> !titles(map).contains("veh-03"));
         assertEquals(asList("loc-11", "loc-12", "loc-13", "veh-01", "veh-02", "veh-04", "veh-05", "veh-06", "veh-90"), titles(map));
+    }
+
+    @Test
+    public void cardsAndMilepostsFollowTheServer() {
+        Activity main = signIn(MANAGER, MANAGER_PWD);
+        AMap map = map(main);
+        waitFor("the area's cars", () -> titles(map).contains("veh-06"));
+        tap(main, R.id.bt1);
+        RecyclerView cards = main.findViewById(R.id.rv);
+        assertEquals(asList("焦炭", "0", "已完成"), card(cards, "焦炭").subList(0, 3));
+        double coke = Double.parseDouble(card(cards, "焦炭").get(3));
+
+        // dispatch gives a car a category, and its loaded trip adds to the category's tonnage
+        server.assignVehicleTask("veh-06", "cat-2", "line-1");
+        waitFor("the car on the coke card", () -> card(cards, "焦炭").get(1).equals("1"));
+        server.addWaybill("veh-06", 33.5);
+        waitFor("the coke tonnage", () -> Math.abs(Double.parseDouble(card(cards, "焦炭").get(3)) - coke - 33.5) < 0.001);
+
+        // a new line gets its card, a deleted one loses it
+        tap(main, R.id.bt2);
+        Store.Line line = new Store.Line();
+        line.id = "line-9";
+        line.name = "一号场-维修车间";
+        line.fromLocationId = "loc-11";
+        line.toLocationId = "loc-13";
+        server.saveLine(line);
+        // the list holds a head, one card a line and a foot
+        waitFor("the new line's card", () -> cards.getAdapter().getItemCount() == 7);
+        server.deleteLine("line-9");
+        waitFor("the card gone", () -> cards.getAdapter().getItemCount() == 6);
+
+        // mileposts come and go
+        Store.Location place = new Store.Location();
+        place.id = "loc-19";
+        place.area = 1;
+        place.name = "晋源物流园三号堆场";
+        place.shortName = "三号场";
+        place.lat = 37.7301;
+        place.lng = 112.4702;
+        server.saveLocation(place);
+        waitFor("the new milepost", () -> titles(map).contains("loc-19"));
+        server.deleteLocation("loc-19");
+        waitFor("loc-19 gone", () -> !titles(map).contains("loc-19"));
+    }
+
+    /** The texts of the card that shows this name. */
+    static List<String> card(RecyclerView cards, String name) {
+        View v = find(cards, name);
+        while (v.getParent() != cards) v = (View) v.getParent();
+        return texts(v);
     }
 }

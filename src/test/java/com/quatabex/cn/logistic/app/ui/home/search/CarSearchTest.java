@@ -46,6 +46,13 @@ public class CarSearchTest extends AppTest {
         assertEquals(asList("loc-11", "loc-12", "loc-13", "veh-05"), titles(map));
         assertEquals("晋AD10569", text(main, R.id.tvSearchCarNo));
         assertFalse(main.findViewById(R.id.bt1).isShown());
+
+        // clearing the filter brings all cars back
+        View filtered = find(main.getWindow().getDecorView(), "已筛选");
+        ((ViewGroup) filtered.getParent()).getChildAt(1).performClick();
+        settle(300);
+        assertTrue(titles(map).containsAll(asList("veh-01", "veh-02", "veh-03", "veh-04", "veh-05", "veh-06")));
+        assertTrue(main.findViewById(R.id.bt1).isShown());
     }
 
     @Test
