@@ -346,4 +346,10 @@ public abstract class AppTest {
                 ReflectionHelpers.ClassParameter.from(String.class, "back"));
         settle(300);
     }
+
+    /** Hands the result of a finished screen to the screen that started it for a result, as Android would. */
+    public static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle(300);
+    }
 }
