@@ -1,12 +1,16 @@
 package com.quatabex.cn.logistic.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +27,17 @@ import com.blankj.utilcode.util.SPUtils;
 import com.quatabex.cn.logistic.app.net.TokenInterceptor;
 import com.quatabex.cn.logistic.app.net.TokenUtils;
 import com.quatabex.cn.logistic.app.net.UserUtils;
+import com.quatabex.cn.logistic.app.utils.CodeCountDownUtil;
 import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 import com.quatabex.cn.logistic.app.widget.calenderview.CalendarView;
+import com.quatabex.cn.logistic.app.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -333,6 +344,22 @@ public abstract class AppTest {
             f.set(null, c[2]);
         }
         TokenInterceptor.accessToken = "";
+        // what a new process starts with: the config server's domain and no code countdown
+        Const.INSTANCE.UpdateBaseUrl("");
+        CodeCountDownUtil.INSTANCE.cancel();
+        Field end = CodeCountDownUtil.class.getDeclaredField("endTime");
+        end.setAccessible(true);
+        end.set(null, 0L);
+    }
+
+    /**
+     * The screens the test started are closed (destroyed, as when the user leaves the app), so
+     * their hub connections, timers and loads stop and reach no later test or server.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.remove(i).close();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -351,5 +378,28 @@ public abstract class AppTest {
     public static void returnResult(Activity finished, Activity caller) {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle(300);
+    }
+
+    /** WeChat sends its answer back the way the SDK delivers it: an intent to the app's WXEntryActivity. */
+    public static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        WXEntryActivity entry = waitForScreen(WXEntryActivity.class);
+        assertTrue(entry.isFinishing());
     }
 }

@@ -75,7 +75,8 @@ class AlarmFragment : BaseFragment<FragmentAlarmBinding>() {
     }
 
     override fun onRefreshFragmentData() {
-        refreshPage()
+        // On the first show the pager has made no page yet; onPageSelected loads the first one.
+        if (fragments[binding!!.viewpager.currentItem].isAdded) refreshPage()
     }
 
     private fun selectSpeedTab(type: Int) {

@@ -7,39 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.quatabex.cn.logistic.app.AppTest;
 import com.quatabex.cn.logistic.app.R;
 import com.quatabex.cn.logistic.app.widget.dialog.BindAccountDialog;
-import com.quatabex.cn.logistic.app.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 public class BindAccTest extends AppTest {
-
-    /** WeChat hands the app's WXEntryActivity a successful sign-in answer, as its SDK reads it. */
-    private static void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        String content = "weixin://sendresp", wx = "com.tencent.mm";
-        int sdk = 0x28000000;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", wx)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, wx));
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
-    }
 
     private static String openid(String account) {
         synchronized (server.lock()) {

@@ -6,21 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Bundle;
 
 import com.quatabex.cn.logistic.app.AppTest;
 import com.quatabex.cn.logistic.app.R;
 import com.quatabex.cn.logistic.app.ui.MainActivity;
 import com.quatabex.cn.logistic.app.ui.VisitorsActivity;
-import com.quatabex.cn.logistic.app.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -77,28 +70,5 @@ public class WeChatLoginTest extends AppTest {
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WECHAT, toWeChat.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", new SendAuth.Req(toWeChat.getExtras()).scope);
-    }
-
-    /** WeChat sends its answer back the way the SDK delivers it: an intent to the app's WXEntryActivity. */
-    private static void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        MMessageActV2.send(new ContextWrapper(app) {
-            @Override
-            public String getPackageName() {
-                return WECHAT;
-            }
-        }, args);
-        WXEntryActivity entry = waitForScreen(WXEntryActivity.class);
-        assertTrue(entry.isFinishing());
     }
 }

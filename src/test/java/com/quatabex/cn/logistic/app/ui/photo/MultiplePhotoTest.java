@@ -3,7 +3,6 @@ package com.quatabex.cn.logistic.app.ui.photo;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,8 @@ public class MultiplePhotoTest extends AppTest {
         assertEquals("维修单号：WX003", texts(rows.getChildAt(0)).get(0));
         rows.getChildAt(0).performClick();
         MaintenanceDetailActivity detail = waitForScreen(MaintenanceDetailActivity.class);
-        waitFor("the order's photos", () -> detail.findViewById(R.id.ymPhoto).getVisibility() == View.VISIBLE);
+        // the counter on the cover shows once the order has loaded
+        waitFor("the order's photos", () -> "1/3".equals(text(detail, R.id.ymPhoto)));
 
         ((ViewGroup) detail.findViewById(R.id.rlLookPhoto)).getChildAt(0).performClick();
         MultiplePhotoActivity photos = waitForScreen(MultiplePhotoActivity.class);

@@ -69,12 +69,14 @@ public class TaskTest extends AppTest {
         assertFalse(dialog.isShowing());
         Store.Plan sand = plan("cat-4", LocalDate.now());
         assertEquals(120, sand.target, 0);
+        // the list reloads after the create; the user sees the new task before pulling to refresh
+        waitFor("the new task", () -> rowOf("砂石骨料") != null);
 
         // a load of its category counts toward it
         server.assignVehicleTask("veh-01", "cat-4", "line-1");
         server.addWaybill("veh-01", 30);
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor("the new task", () -> rowOf("砂石骨料") != null && text(rowOf("砂石骨料"), R.id.tvCompleted).contains("30"));
+        assertTrue(((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh());
+        waitFor("the load", () -> text(rowOf("砂石骨料"), R.id.tvCompleted).contains("30"));
         assertEquals("已完成 30 吨，完成率 25%", text(rowOf("砂石骨料"), R.id.tvCompleted));
         assertEquals(25, ((ProgressBar) rowOf("砂石骨料").findViewById(R.id.progress)).getProgress());
 
