@@ -152,6 +152,15 @@ public abstract class AppTest {
      * the password login, types the account and password and submits. Returns the home screen.
      */
     public static Activity signIn(String account, String password) {
+        submitLogin(account, password);
+        Activity[] home = new Activity[1];
+        waitFor("the home screen", () -> (home[0] = nextScreen()) != null);
+        settle(300);
+        return home[0];
+    }
+
+    /** The steps of signIn up to submitting the password login; the next screen is not started yet. */
+    public static void submitLogin(String account, String password) {
         Activity login1 = launch();
         lastDialog().findViewById(R.id.tvConfirm).performClick();
         tap(login1, R.id.btLogin);
@@ -159,10 +168,6 @@ public abstract class AppTest {
         type(login2, R.id.etAccount, account);
         type(login2, R.id.etPassword, password);
         tap(login2, R.id.btNext);
-        Activity[] home = new Activity[1];
-        waitFor("the home screen", () -> (home[0] = nextScreen()) != null);
-        settle(300);
-        return home[0];
     }
 
     /** Opens a page of the drawer menu by the name its row shows. */
@@ -219,6 +224,10 @@ public abstract class AppTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static String lastToast() {

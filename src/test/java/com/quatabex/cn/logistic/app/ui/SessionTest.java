@@ -24,13 +24,7 @@ public class SessionTest extends AppTest {
     public void expiredAccessTokenIsRefreshed() {
         // the token issued at sign-in expired a minute ago; the refreshed one lives the usual time
         server.setAccessTokenLifetime(-60_000);
-        Activity login1 = launch();
-        lastDialog().findViewById(R.id.tvConfirm).performClick();
-        tap(login1, R.id.btLogin);
-        Login2Activity login2 = waitForScreen(Login2Activity.class);
-        type(login2, R.id.etAccount, MANAGER);
-        type(login2, R.id.etPassword, MANAGER_PWD);
-        tap(login2, R.id.btNext);
+        submitLogin(MANAGER, MANAGER_PWD);
         waitFor("the home screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         server.setAccessTokenLifetime(2 * 60 * 60 * 1000L);
         String stale = TokenUtils.INSTANCE.currentToken();

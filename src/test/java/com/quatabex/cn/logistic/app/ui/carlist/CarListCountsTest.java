@@ -30,14 +30,14 @@ public class CarListCountsTest extends AppTest {
         for (String id : new String[]{"veh-02", "veh-05", "veh-06", "veh-08", "veh-09", "veh-12", "veh-13"}) server.setVehicleStatus(id, 1);
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor("all driving", () -> counts(page).equals(asList("13", "0", "0", "0", "0")));
-        assertEquals("100.0%", CarListTest.text(page, R.id.tvPercent));
+        assertEquals("100.0%", text(page, R.id.tvPercent));
         assertArrayEquals(new int[]{0, 360, 0, 0, 0, 0, 0, 0, 0, 0}, ring(page));
 
         // 8 of 13 driving is 61.53..%, shown rounded up
         for (String id : new String[]{"veh-01", "veh-02", "veh-03", "veh-04", "veh-05"}) server.setVehicleStatus(id, 2);
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor("8 driving", () -> counts(page).equals(asList("8", "5", "0", "0", "0")));
-        assertEquals("61.6%", CarListTest.text(page, R.id.tvPercent));
+        assertEquals("61.6%", text(page, R.id.tvPercent));
         assertArrayEquals(new int[]{1, 220, 1, 138, 0, 0, 0, 0, 0, 0}, ring(page));
     }
 

@@ -70,7 +70,7 @@ public class EditContentActivityTest extends MaintenanceTestBase {
 
         press(screen, "保存");
         waitFor("the saved order", () -> screen.isFinishing());
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", lastToast());
         Store.Order o = order("vm-008");
         assertEquals(day, o.maintenanceDate);
         assertEquals("mu-1", o.unitId);
@@ -111,7 +111,7 @@ public class EditContentActivityTest extends MaintenanceTestBase {
         press(screen, "添加维修内容");
         assertEquals(5, contentRows(screen).size());
         press(screen, "添加维修内容");
-        assertEquals("维修内容已达上限", toast());
+        assertEquals("维修内容已达上限", lastToast());
         assertEquals(5, contentRows(screen).size());
 
         tap(screen, R.id.ivBack);
@@ -150,12 +150,12 @@ public class EditContentActivityTest extends MaintenanceTestBase {
         showParts(screen);
         waitFor("fifty parts", () -> partRows(screen).size() == 50);
         press(screen, "添加配件");
-        assertEquals("配件数量已达上限", toast());
+        assertEquals("配件数量已达上限", lastToast());
         assertNull(dialogWith(R.id.tvDialogConfirm));
 
         press(screen, "删除配件");
         press(screen, "确认删除");
-        assertEquals("请选择要删除的配件", toast());
+        assertEquals("请选择要删除的配件", lastToast());
         partRows(screen).get(0).performClick();
         settle(100);
         press(screen, "确认删除");
@@ -167,29 +167,29 @@ public class EditContentActivityTest extends MaintenanceTestBase {
         press(screen, "添加配件");
         Dialog dialog = dialogWith(R.id.tvDialogConfirm);
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
-        assertEquals("请选择配件", toast());
+        assertEquals("请选择配件", lastToast());
         dialog.findViewById(R.id.tvSinglePrice).performClick();
         settle(350);
-        assertEquals("请选择配件", toast());
+        assertEquals("请选择配件", lastToast());
         dialog.findViewById(R.id.tvCategory).performClick();
         settle(350);
         pick("LED大灯总成");
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
-        assertEquals("请选择单价", toast());
+        assertEquals("请选择单价", lastToast());
         dialog.findViewById(R.id.tvSinglePrice).performClick();
         settle(350);
         pick("960.00");
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
-        assertEquals("请输入 数量", toast());
+        assertEquals("请输入 数量", lastToast());
         type(dialog.getWindow().getDecorView(), R.id.etTaskWeight, "1");
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
-        assertEquals("请选择型号", toast());
+        assertEquals("请选择型号", lastToast());
         dialog.findViewById(R.id.tvModel).performClick();
         settle(350);
         pick("24V 左");
         dialog.findViewById(R.id.tvNumberMut).performClick();
         settle(350);
-        assertEquals("库存不足", toast());
+        assertEquals("库存不足", lastToast());
         dialog.findViewById(R.id.tvDialogConfirm).performClick();
         waitFor("the new part", () -> partRows(screen).size() == 50);
         assertEquals(50, order("vm-010").parts.size());
@@ -247,7 +247,7 @@ public class EditContentActivityTest extends MaintenanceTestBase {
     private static String saveToast(Activity screen) {
         press(screen, "保存");
         assertFalse(screen.isFinishing());
-        return toast();
+        return lastToast();
     }
 
     /** Turns the wheel dialog to a row and confirms. */

@@ -124,7 +124,7 @@ public class MaintenanceDetailActivityTest extends MaintenanceTestBase {
         assertEquals("确定删除这条维修单吗？", confirmMessage());
         confirm();
         waitFor("the screen to close", () -> detail.get().isFinishing());
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", lastToast());
         assertNull(order("vm-002"));
     }
 
@@ -172,7 +172,7 @@ public class MaintenanceDetailActivityTest extends MaintenanceTestBase {
     private static String transferToast(ActivityController<MaintenanceActivity> list) {
         ActivityController<MaintenanceDetailActivity> detail = openOrder(list, "WX005");
         tap(detail.get(), R.id.btnFlowTansfer);
-        String toast = toast();
+        String toast = lastToast();
         assertNull("a confirm for an incomplete order", confirmMessage());
         back(detail, list);
         return toast;

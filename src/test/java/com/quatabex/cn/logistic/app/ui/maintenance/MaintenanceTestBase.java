@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -189,15 +187,6 @@ public abstract class MaintenanceTestBase extends AppTest {
         settle(300);
     }
 
-    /** The text of the newest toast, plain or drawn in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() != null) {
-            for (String s : texts(t.getView())) return s;
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     /** Scrolls a date dialog's calendar to the day's month and taps the day. */
     static void tapDay(CalSelectorDialog dialog, LocalDate day) {

@@ -101,7 +101,4 @@ public class CarSearchTest extends AppTest {
         return out;
     }
 
-    static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
 }
