@@ -40,7 +40,7 @@ public class HomeMapHubTest extends AppTest {
 
         // a status change updates the counts
         server.setVehicleStatus("veh-02", 1);
-        waitFor("new counts", () -> texts(main.findViewById(R.id.llStatus)).equals(asList("4", "0", "1", "1", "0")));
+        waitFor("new counts", () -> texts(main.findViewById(R.id.llStatus)).equals(asList("4", "行驶", "0", "静止", "1", "休眠", "1", "离线", "0", "异常/无效")));
 
         // a new car appears; its first position redraws it there
         Store.Vehicle v = new Store.Vehicle();

@@ -39,7 +39,7 @@ public class HomeMapTest extends AppTest {
         AMap map = map(main);
         waitFor("the area's cars", () -> titles(map).equals(AREA1));
         assertEquals("晋源物流园", text(main, R.id.tvArea));
-        assertEquals(asList("3", "1", "1", "1", "0"), texts(main.findViewById(R.id.llStatus)));
+        assertEquals(asList("3", "行驶", "1", "静止", "1", "休眠", "1", "离线", "0", "异常/无效"), texts(main.findViewById(R.id.llStatus)));
 
         // category cards, most cars first; a category's card shows only its cars
         tap(main, R.id.bt1);
@@ -67,7 +67,7 @@ public class HomeMapTest extends AppTest {
         assertEquals("清徐煤焦物流园", text(main, R.id.tvArea));
         assertEquals(asList("洗煤厂-焦化厂短驳", "3", "清徐-晋源原煤干线", "1"), texts(cards).subList(0, 4));
         tap(main, R.id.bt2);
-        assertEquals(asList("2", "1", "0", "0", "1"), texts(main.findViewById(R.id.llStatus)));
+        assertEquals(asList("2", "行驶", "1", "静止", "0", "休眠", "0", "离线", "1", "异常/无效"), texts(main.findViewById(R.id.llStatus)));
         LatLng to = new LatLng(37.6050, 112.3640);
         server.moveVehicle("veh-08", to.latitude, to.longitude);
         waitOnMap("veh-08 at its new place", () -> positions(map, "veh-08").equals(asList(to, to)));

@@ -56,7 +56,7 @@ public class ModifyPwdTest extends AppTest {
 
         String[][] cases = {
                 // old, new, repeat, message
-                {"Init5678", "Init5678", "Other5678", "两次密码一致"},
+                {"Init5678", "Init5678", "Other5678", "新密码不能与原密码相同"},
                 {"Init5678", "Visit2025a", "Visit2025b", "两次密码不一致"},
                 {"Init5678", "abcdefgh", "abcdefgh", "密码格式不正确"},
                 {"Init5678", "12345678", "12345678", "密码格式不正确"},
