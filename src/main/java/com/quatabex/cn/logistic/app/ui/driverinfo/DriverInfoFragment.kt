@@ -99,6 +99,7 @@ class DriverInfoFragment : BaseFragment<FragmentDriverinfoBinding>() {
         ) {
             hideLoading()
             mAdapter.setNewData(it)
+            binding!!.refreshLayout.finishRefresh()
         }
     }
 
@@ -128,6 +129,7 @@ class DriverInfoFragment : BaseFragment<FragmentDriverinfoBinding>() {
 
     var onRefreshCommand: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
+            getData(false)
         }
     })
 

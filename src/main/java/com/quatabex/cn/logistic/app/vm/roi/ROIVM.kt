@@ -226,7 +226,13 @@ class ROIVM : ANBaseVM() {
     })
 
     var onRefreshCommand: BindingCommand<Any> = BindingCommand(BindingAction {
-
+        if (switchType.get() == 0) {
+            driverIndexQuery.get()!!.page = 1
+            getDriverIndex()
+        } else {
+            carIndexQuery.get()!!.page = 1
+            getCarIndex()
+        }
     })
 
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {

@@ -99,6 +99,17 @@ public class DriverInfoTest extends AppTest {
         pinned.performClick();
         waitFor("the unpinned card back in place", () -> names(page).equals(ALL));
         assertTrue(server.store().accounts.get(MANAGER).pinnedDrivers.isEmpty());
+
+        // a pin made elsewhere shows after a pull down; each pull ends, so the next one starts
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        for (boolean pinElsewhere : new boolean[]{true, false}) {
+            synchronized (server.lock()) {
+                if (pinElsewhere) server.store().accounts.get(MANAGER).pinnedDrivers.add(driver("马超").id);
+                else server.store().accounts.get(MANAGER).pinnedDrivers.clear();
+            }
+            assertTrue(refresh.autoRefresh());
+            waitFor("the cards after the pull", () -> names(page).get(0).equals(pinElsewhere ? "马超" : "张伟"));
+        }
     }
 
     @Test

@@ -109,6 +109,20 @@ public class ROITest extends AppTest {
         List<Store.Waybill> day = waybills(d.id, null, today, today);
         assertEquals(String.valueOf(day.size()), column(list(), R.id.tvCount).get(0));
         assertEquals(tons(day), column(list(), R.id.tvCount4).get(0));
+        // a new load shows after a pull down; each pull ends, so the next one starts
+        String car = null;
+        for (Store.Vehicle v : server.store().vehicles.values()) if (d.id.equals(v.driverId)) car = v.id;
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        List<String> added = new ArrayList<>();
+        for (int n = 1; n <= 2; n++) {
+            added.add(server.addWaybill(car, 30));
+            String shown = String.valueOf(day.size() + n);
+            assertTrue(refresh.autoRefresh());
+            waitFor("the new load", () -> column(list(), R.id.tvCount).get(0).equals(shown));
+        }
+        synchronized (server.lock()) {
+            server.store().waybills.removeIf(w -> added.contains(w.id));
+        }
         lastDays(R.id.tv2);
         List<Store.Waybill> week = waybills(d.id, null, today.minusDays(6), today);
         waitFor("the last 7 days", () -> column(list(), R.id.tvCount).get(0).equals(String.valueOf(week.size())));

@@ -6,12 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.quatabex.cn.logistic.app.R
 import com.quatabex.cn.logistic.app.bean.VehicleBean
 import com.quatabex.cn.logistic.app.databinding.ActivityCarSearchBinding
 import com.quatabex.cn.logistic.app.vm.home.search.CarSearchVM
 import com.ixderen.mvvm.base.BaseActivity
+import com.ixderen.mvvm.extension.clickWithTrigger
 
 /**
  * Searches the map's car list. The picked car goes back as the activity result, which MainActivity
@@ -52,6 +54,7 @@ class CarSearchActivity : BaseActivity<ActivityCarSearchBinding, CarSearchVM>() 
         super.initData()
         binding!!.bar.appToolBar.setTitle(getString(R.string.search))
         viewModel!!.hideKeybord = { KeyboardUtils.hideSoftInput(this) }
+        binding!!.btSearch.clickWithTrigger { viewModel!!.onImeOptionsCommand.execute(EditorInfo.IME_ACTION_SEARCH) }
         viewModel!!.mAdapter.click = {
             setResult(RESULT_OK, Intent().putExtra(keyCar, it))
             finish()

@@ -38,7 +38,9 @@ public class CarSearchTest extends AppTest {
         waitFor("the area's cars", () -> titles(map).contains("veh-06"));
         tap(main, R.id.btSearch);
         CarSearchActivity search = waitForScreen(CarSearchActivity.class);
-        assertEquals(asList("晋AD10569"), search(search, "10569"));
+        type(search, R.id.etSearch, "10569");
+        tap(search, R.id.bt_search);
+        assertEquals(asList("晋AD10569"), plates(search));
 
         list(search).getChildAt(0).findViewById(R.id.slSearch).performClick();
         assertTrue(search.isFinishing());
