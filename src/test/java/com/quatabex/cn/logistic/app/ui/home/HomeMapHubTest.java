@@ -67,14 +67,14 @@ public class HomeMapHubTest extends AppTest {
         waitFor("the area's cars", () -> titles(map).contains("veh-06"));
         tap(main, R.id.bt1);
         RecyclerView cards = main.findViewById(R.id.rv);
-        assertEquals(asList("焦炭", "0", "已完成"), card(cards, "焦炭").subList(0, 3));
-        double coke = Double.parseDouble(card(cards, "焦炭").get(3));
+        assertEquals(asList("焦炭", "0", "辆", "已完成"), card(cards, "焦炭").subList(0, 4));
+        double coke = Double.parseDouble(card(cards, "焦炭").get(4));
 
         // dispatch gives a car a category, and its loaded trip adds to the category's tonnage
         server.assignVehicleTask("veh-06", "cat-2", "line-1");
         waitFor("the car on the coke card", () -> card(cards, "焦炭").get(1).equals("1"));
         server.addWaybill("veh-06", 33.5);
-        waitFor("the coke tonnage", () -> Math.abs(Double.parseDouble(card(cards, "焦炭").get(3)) - coke - 33.5) < 0.001);
+        waitFor("the coke tonnage", () -> Math.abs(Double.parseDouble(card(cards, "焦炭").get(4)) - coke - 33.5) < 0.001);
 
         // a new line gets its card, a deleted one loses it
         tap(main, R.id.bt2);

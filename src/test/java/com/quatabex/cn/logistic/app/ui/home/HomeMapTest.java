@@ -44,13 +44,13 @@ public class HomeMapTest extends AppTest {
         // category cards, most cars first; a category's card shows only its cars
         tap(main, R.id.bt1);
         RecyclerView cards = main.findViewById(R.id.rv);
-        assertEquals(asList("原煤", "5"), texts(cards).subList(0, 2));
+        assertEquals(asList("原煤", "5", "辆"), texts(cards).subList(0, 3));
         tapRow(cards, "原煤");
         assertEquals(asList("loc-11", "loc-12", "loc-13", "veh-01", "veh-02", "veh-03", "veh-04", "veh-05"), titles(map));
 
         // line cards; a line's card draws its route and shows only its cars
         tap(main, R.id.bt2);
-        assertEquals(asList("一号场-二号场短驳", "3", "清徐-晋源原煤干线", "2"), texts(cards).subList(0, 4));
+        assertEquals(asList("一号场-二号场短驳", "3", "辆", "清徐-晋源原煤干线", "2", "辆"), texts(cards).subList(0, 6));
         tapRow(cards, "清徐-晋源原煤干线");
         waitFor("the route", () -> map.polylines.size() == 1);
         assertEquals(asList(new LatLng(37.6112, 112.3534), new LatLng(37.635, 112.39), new LatLng(37.67, 112.425),
@@ -65,7 +65,7 @@ public class HomeMapTest extends AppTest {
         waitFor("area 2's cars", () -> titles(map).contains("veh-07"));
         assertEquals(asList("loc-21", "loc-22", "loc-23", "veh-07", "veh-08", "veh-09", "veh-10"), titles(map));
         assertEquals("清徐煤焦物流园", text(main, R.id.tvArea));
-        assertEquals(asList("洗煤厂-焦化厂短驳", "3", "清徐-晋源原煤干线", "1"), texts(cards).subList(0, 4));
+        assertEquals(asList("洗煤厂-焦化厂短驳", "3", "辆", "清徐-晋源原煤干线", "1", "辆"), texts(cards).subList(0, 6));
         tap(main, R.id.bt2);
         assertEquals(asList("2", "行驶", "1", "静止", "0", "休眠", "0", "离线", "1", "异常/无效"), texts(main.findViewById(R.id.llStatus)));
         LatLng to = new LatLng(37.6050, 112.3640);

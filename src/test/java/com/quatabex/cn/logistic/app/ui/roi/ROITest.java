@@ -166,7 +166,7 @@ public class ROITest extends AppTest {
         String id = "veh-07", plate = "晋AD20411";
         LocalDate today = LocalDate.now(), yesterday = today.minusDays(1);
         // one day
-        tapText(page, "今天");
+        tapText(page, "按日");
         View cal = dialogFragment(main, CalSelectorDialog.class).requireView();
         pickDay(cal, yesterday);
         cal.findViewById(R.id.btOk).performClick();
@@ -175,7 +175,7 @@ public class ROITest extends AppTest {
         waitFor("one day", () -> ((TextView) row(list(), R.id.tvDriverName, plate).findViewById(R.id.tv41)).getText().toString().equals(String.valueOf(oneDay.size())));
         assertTrue(texts(page.findViewById(R.id.times)).contains(yesterday.toString()));
         // a range of days
-        tapText(page, "近几天");
+        tapText(page, "按时段");
         cal = dialogFragment(main, CalSelectorDialog.class).requireView();
         pickDay(cal, today.minusDays(5));
         pickDay(cal, today.minusDays(2));
@@ -249,7 +249,7 @@ public class ROITest extends AppTest {
         tapText(page, "按车辆");
         waitFor("the vehicle rows", () -> !column(list(), R.id.tv11).isEmpty());
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        tapText(page, "今天");
+        tapText(page, "按日");
         View cal = dialogFragment(main, CalSelectorDialog.class).requireView();
         pickDay(cal, yesterday);
         cal.findViewById(R.id.btOk).performClick();
