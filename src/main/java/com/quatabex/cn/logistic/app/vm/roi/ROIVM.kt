@@ -79,31 +79,27 @@ class ROIVM : ANBaseVM() {
     var onImeOptionsCommand = BindingCommand(object : BindingConsumer<Int> {
         override fun call(actionId: Int) {
             hideKeyboerd()
-            Handler().postDelayed({
-                if (switchType.get() == 0) {
-                    // Going back to page 1 makes the new search replace the list instead of
-                    // appending to it.
-                    driverIndexQuery.get()!!.page = 1
-                    getDriverIndex()
-                } else {
-                    carIndexQuery.get()!!.page = 1
-                    getCarIndex()
-                }
-            }, 300)
+            Handler().postDelayed({ reloadFirstPage() }, 300)
         }
     })
 
+    /**
+     * Reloads the active mode from page 1, so the new result replaces the list instead of being
+     * appended to it.
+     */
+    private fun reloadFirstPage() {
+        if (switchType.get() == 0) {
+            driverIndexQuery.get()!!.page = 1
+            getDriverIndex()
+        } else {
+            carIndexQuery.get()!!.page = 1
+            getCarIndex()
+        }
+    }
+
     var searchClickCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         hideKeyboerd()
-        Handler().postDelayed({
-            if (switchType.get() == 0) {
-                driverIndexQuery.get()!!.page = 1
-                getDriverIndex()
-            } else {
-                carIndexQuery.get()!!.page = 1
-                getCarIndex()
-            }
-        }, 300)
+        Handler().postDelayed({ reloadFirstPage() }, 300)
     })
 
     var daySelectCommand: BindingCommand<Any> = BindingCommand(BindingAction {
@@ -225,15 +221,7 @@ class ROIVM : ANBaseVM() {
         )
     })
 
-    var onRefreshCommand: BindingCommand<Any> = BindingCommand(BindingAction {
-        if (switchType.get() == 0) {
-            driverIndexQuery.get()!!.page = 1
-            getDriverIndex()
-        } else {
-            carIndexQuery.get()!!.page = 1
-            getCarIndex()
-        }
-    })
+    var onRefreshCommand: BindingCommand<Any> = BindingCommand(BindingAction { reloadFirstPage() })
 
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         if (switchType.get() == 0) {
