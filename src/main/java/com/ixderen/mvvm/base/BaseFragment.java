@@ -137,7 +137,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /** Carries out the ViewModel's requests to close the screen (ucLiveData) on the hosting activity. */
     protected void registorUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUcLiveData();
-        uc.getFinishEvent().observe(this, v -> requireActivity().finish());
-        uc.getOnBackPressedEvent().observe(this, v -> requireActivity().onBackPressed());
+        uc.getFinishEvent().observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        uc.getOnBackPressedEvent().observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 }
