@@ -41,7 +41,6 @@ class CustomException {
                     Error.GATEWAY_TIMEOUT -> ex.msg("网关响应超时")
                     Error.INTERNAL_SERVER_ERROR -> {
                         ex.msg("服务器出错")
-                        ex.msg("无效的请求")
                     }
                     Error.BAD_GATEWAY -> ex.msg("无效的请求")
                     Error.SERVICE_UNAVAILABLE -> ex.msg("服务器不可用")
