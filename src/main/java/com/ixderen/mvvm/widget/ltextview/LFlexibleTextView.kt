@@ -54,7 +54,7 @@ class LFlexibleTextView : TextView {
         enabledColor = array.getColor(R.styleable.LFlexibleTextView_enabledColor, normalColor)
         pressedColor = array.getColor(R.styleable.LFlexibleTextView_pressedColor, enabledColor)
         selectedColor = array.getColor(R.styleable.LFlexibleTextView_selectedColor, enabledColor)
-        normalTextColor = array.getColor(R.styleable.LFlexibleTextView_normalTextColor, 0)
+        normalTextColor = array.getColor(R.styleable.LFlexibleTextView_normalTextColor, currentTextColor)
         enabledTextColor = array.getColor(R.styleable.LFlexibleTextView_enabledTextColor, normalTextColor)
         pressedTextColor = array.getColor(R.styleable.LFlexibleTextView_pressedTextColor, enabledTextColor)
         selectedTextColor = array.getColor(R.styleable.LFlexibleTextView_selectedTextColor, enabledTextColor)
