@@ -11,7 +11,7 @@ import com.quatabex.cn.logistic.app.R
 abstract class BaseSingleBindAdapter<T>(layoutResId: Int) :
     BaseQuickAdapter<T, BaseSingleBindAdapter.ListViewHolder>(layoutResId, arrayListOf()) {
     override fun convert(helper: ListViewHolder?, item: T) {
-        helper!!.getBinding().apply {
+        helper!!.getBinding()?.apply {
             // 2 is the generated binding variable id for the item
             setVariable(2, item)
             // Applies the new item at once, so a recycled row does not briefly show the previous
@@ -40,10 +40,10 @@ abstract class BaseSingleBindAdapter<T>(layoutResId: Int) :
 
     class ListViewHolder(view: View) : BaseViewHolder(view) {
         /**
-         * Only views built with a binding carry this tag; for other views the cast fails.
+         * Only views built with a binding carry this tag; for other views this gives null.
          */
-        fun getBinding(): ViewDataBinding {
-            return itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as ViewDataBinding
+        fun getBinding(): ViewDataBinding? {
+            return itemView.getTag(R.id.BaseQuickAdapter_databinding_support) as? ViewDataBinding
         }
     }
 }
