@@ -53,7 +53,7 @@ data class DriverPlanItem(var isBlank: Boolean = false, var date: String = "", v
         @JvmField
         val CREATOR = object : Parcelable.Creator<DriverPlanItem> {
             // Fields are read in the same order writeToParcel writes them; reorder both together.
-            override fun createFromParcel(parcel: Parcel) = DriverPlanItem(parcel.readInt() != 0, parcel.readString(), parcel.readInt(), parcel.readInt())
+            override fun createFromParcel(parcel: Parcel) = DriverPlanItem(parcel.readInt() != 0, parcel.readString() ?: "", parcel.readInt(), parcel.readInt())
 
             override fun newArray(size: Int): Array<DriverPlanItem?> = arrayOfNulls(size)
         }
