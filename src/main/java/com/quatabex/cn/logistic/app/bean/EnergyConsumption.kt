@@ -26,7 +26,7 @@ data class EnergyConsumption(var avgEnergyConsumption: Double = 0.0, var carbonE
         @JvmField
         val CREATOR = object : Parcelable.Creator<EnergyConsumption> {
             // Read order must mirror writeToParcel: three doubles interleaved with two strings.
-            override fun createFromParcel(parcel: Parcel) = EnergyConsumption(parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = EnergyConsumption(parcel.readDouble(), parcel.readString() ?: "", parcel.readDouble(), parcel.readDouble(), parcel.readString() ?: "")
 
             override fun newArray(size: Int): Array<EnergyConsumption?> = arrayOfNulls(size)
         }
