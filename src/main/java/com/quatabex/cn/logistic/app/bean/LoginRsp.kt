@@ -100,12 +100,12 @@ data class LoginRsp(
         get() {
             val username = username.split("@")
             val name = username[0]
-            val mail = username[1]
+            val mail = username.getOrNull(1)
             val firstTwo = when {
                 name.length <= 2 -> name+"*"
                 else -> name.substring(0,2)+"*"
             }
-            return firstTwo + "@" + mail
+            return if (mail == null) firstTwo else firstTwo + "@" + mail
         }
 
     override fun toString(): String {
