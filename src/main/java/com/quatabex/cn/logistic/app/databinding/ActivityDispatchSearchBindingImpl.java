@@ -27,7 +27,7 @@ public class ActivityDispatchSearchBindingImpl extends ActivityDispatchSearchBin
         sViewsWithIds.put(R.id.bar, 2);
         sViewsWithIds.put(R.id.slSearch, 3);
         sViewsWithIds.put(R.id.etSearch, 4);
-        sViewsWithIds.put(R.id.ivClear, 5);
+        sViewsWithIds.put(R.id.btSearch, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
