@@ -25,7 +25,7 @@ class ANCustomException {
          * not matched below get Error.UNKNOWN.
          */
         fun handleException(e: Throwable): ApiException {
-            Log.v("AAA", e.localizedMessage)
+            Log.v("AAA", e.localizedMessage ?: e.toString())
             // HTTP errors keep their status code; the message is chosen per code below.
             return if (e is HttpException) {
                 var mApiException = ApiException(e.code(), e.message(), e)
@@ -49,7 +49,7 @@ class ANCustomException {
 
                             // Uses the Content-Type charset, or LoggingInterceptor.UTF8 when the
                             // type names none.
-                            val charset1 = contentType?.charset(LoggingInterceptor.UTF8)
+                            val charset1 = contentType?.charset(LoggingInterceptor.UTF8) ?: charset
 
                             val string: String? = buffer?.clone()?.readString(charset1)
                             Log.v("AAA", string.toString())
@@ -89,7 +89,6 @@ class ANCustomException {
                     Error.GATEWAY_TIMEOUT -> mApiException.msg("网关响应超时")
                     Error.INTERNAL_SERVER_ERROR -> {
                         mApiException.msg("服务器出错")
-                        mApiException.msg("无效的请求")
                     }
                     /**
                      * 用于反向代理和网关的服务器接收到远程服务的无效响应
