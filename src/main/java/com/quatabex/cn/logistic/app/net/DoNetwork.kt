@@ -59,6 +59,7 @@ fun <T, V : ViewDataBinding> BaseActivity<V>.doNet(
         if (it is ApiException && handlerSystemError(it.code, it.msg)) {
             return@subscribe
         }
+        if (it is ApiException) apiFail?.invoke(it)
         // Errors with no localized message produce no toast.
         it.localizedMessage?.let { ANToastUtils.toast(it) }
     })
@@ -85,6 +86,7 @@ fun <T, V : ViewDataBinding> BaseFragment<V>.doNet(
         if (it is ApiException && handlerSystemError(it.code, it.msg)) {
             return@subscribe
         }
+        if (it is ApiException) apiFail?.invoke(it)
         it.localizedMessage?.let { ANToastUtils.toast(it) }
     })
 
@@ -109,6 +111,7 @@ fun <V : ViewDataBinding> BaseFragment<V>.doNetWithoutRsp(
         if (it is ApiException && handlerSystemError(it.code, it.msg)) {
             return@subscribe
         }
+        if (it is ApiException) apiFail?.invoke(it)
         it.localizedMessage?.let { ANToastUtils.toast(it) }
     })
 
@@ -198,8 +201,8 @@ fun <T> ANBaseVM.doNetFail(
         // shown. This variant never toasts.
         if (it is ApiException) {
             handlerSystemError(it.code, it.msg)
+            fail(it)
         }
-        fail(it as ApiException)
     })
 
 fun ANBaseVM.doNetWithoutRsp(
