@@ -33,6 +33,7 @@ public class LoggingInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
+        byte[] bytes = null;
         try {
             ResponseBody responseBody = response.body();
             if (!enable) return response;
@@ -40,7 +41,8 @@ public class LoggingInterceptor implements Interceptor {
             MediaType mediaType = null;
             if (responseBody != null) {
                 mediaType = responseBody.contentType();//获取返回类型
-                rbody = responseBody.string();//获取返回内容
+                bytes = responseBody.bytes();//获取返回内容
+                rbody = new String(bytes, mediaType != null ? mediaType.charset(UTF8) : UTF8);
             }
             String toke="";
             String header = "";
@@ -56,8 +58,8 @@ public class LoggingInterceptor implements Interceptor {
             } else {
                 LogUtils.i(request.url().toString() + header + toke + "\t" + "body:" + "" + stringifyRequestBody(request)+ "," +rbody+ ",Server Msg:" + response.message() + ", Server Code:"+response.code());
             }
-            if (rbody != null) {
-                responseBody = ResponseBody.create(mediaType, rbody);
+            if (bytes != null) {
+                responseBody = ResponseBody.create(mediaType, bytes);
             }
             return response.newBuilder()
                     .body(responseBody)
@@ -69,6 +71,11 @@ public class LoggingInterceptor implements Interceptor {
                 toke="\tAuthorization: " + TokenUtils.INSTANCE.currentToken();
             }
             LogUtils.e(request.url().toString() + "\t" + toke + "\t" + stringifyRequestBody(request)+ "," +e.getMessage());
+            if (bytes != null) {
+                return response.newBuilder()
+                        .body(ResponseBody.create(response.body().contentType(), bytes))
+                        .build();
+            }
             return response;
         }
     }
