@@ -75,17 +75,16 @@ object RetrofitFactory {
 
     class Retry : Interceptor {
 
-        private var retryNum = 0
-
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
+            var retryNum = 0
             var response = chain.proceed(request)
             // This allows up to 5 extra attempts, so at most 6 calls in total. For example, with
             // two failures and then a success, it makes 3 calls.
             while (!response.isSuccessful && retryNum < 5) {
                 retryNum++
-
+                response.close()
                 response = chain.proceed(request)
             }
             return response
@@ -117,7 +116,7 @@ object RetrofitFactory {
                 TokenUtils.clearToken()
             } else if (response.code() == 512) {
                 //服务器返回512时，如果当前不是维修页面，就跳转维修页面
-                if (ActivityUtils.getTopActivity().javaClass == SystemFixActivity::class.java) {
+                if (ActivityUtils.getTopActivity()?.javaClass == SystemFixActivity::class.java) {
                     LogUtils.i("以及打开了一个SystemFixActivity")
                     val intent = Intent(SystemFixActivity.actionUpdataStatus)
                     ActivityUtils.getTopActivity().sendBroadcast(intent)
