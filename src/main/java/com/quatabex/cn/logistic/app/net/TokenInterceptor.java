@@ -95,7 +95,7 @@ public class TokenInterceptor implements Interceptor {
                         StringBuilder dataStr = new StringBuilder();
                         if (jsonValue instanceof JSONArray) {
                             JSONArray jsonArray = (JSONArray) jsonValue;
-                            if (jsonArray.get(0) instanceof String) {
+                            if (jsonArray.length() == 0 || jsonArray.get(0) instanceof String) {
                                 String[] strArr = new String[jsonArray.length()];
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     dataStr.append(jsonArray.get(j));
