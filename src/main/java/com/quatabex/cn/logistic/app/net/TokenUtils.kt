@@ -115,6 +115,7 @@ object TokenUtils {
     fun clearToken() {
         // clear(true) wipes every SPUtils key, including the account, so each cache is reset below
         // to keep it from serving stale values.
+        val account = currentAccount()
         SPUtils.getInstance().clear(true)
         ticket = ""
         ticketRefresh = ""
@@ -123,8 +124,8 @@ object TokenUtils {
         secretKey = null
         TokenInterceptor.accessToken = null
         // This runs after the clear so the remembered account survives logout. It writes the
-        // in-memory value, which is null unless set or read earlier.
-        SPUtils.getInstance().put("currentAccount", currentAccount, true)
+        // account read just before the clear.
+        SPUtils.getInstance().put("currentAccount", account, true)
     }
 
     fun setUsrAccount(account: String?){
