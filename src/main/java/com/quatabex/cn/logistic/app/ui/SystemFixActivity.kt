@@ -45,6 +45,7 @@ class SystemFixActivity: BaseActivity<ActivitySystemFixBinding, SystemFixVM>() {
             // Starting from 5, the first message runs at once and shows 4. The label is restored
             // at 0, about 4 s later.
             secondInt = 5
+            handlerDelay.removeMessages(0)
             handlerDelay.sendEmptyMessageDelayed(0, 0)
         }
     }
@@ -60,6 +61,7 @@ class SystemFixActivity: BaseActivity<ActivitySystemFixBinding, SystemFixVM>() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(mUpdateReceiver)
+        handlerDelay.removeCallbacksAndMessages(null)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
