@@ -48,9 +48,17 @@ class VisitorsActivity : BaseVMActivity<VisitorsVM>() {
         tvs.addAll(arrayListOf(findViewById<TextView>(R.id.tvBt1), findViewById<TextView>(R.id.tvBt2)))
         // Both fragments are added once and later only shown or hidden, so each keeps its view and
         // state across tab switches. Mine starts hidden, which matches position 0.
+        val restoredHome = supportFragmentManager.findFragmentByTag("visitorHome") as? VisitorHomeFragment
+        val restoredMine = supportFragmentManager.findFragmentByTag("visitorMine") as? VisitorsMineFragment
         fragmentTrans = supportFragmentManager.beginTransaction()
-        fragmentTrans.add(R.id.frameLayout, homeFragment)
-        fragmentTrans.add(R.id.frameLayout, mineFragment)
+        if (restoredHome != null && restoredMine != null) {
+            homeFragment = restoredHome
+            mineFragment = restoredMine
+            fragmentTrans.show(homeFragment)
+        } else {
+            fragmentTrans.add(R.id.frameLayout, homeFragment, "visitorHome")
+            fragmentTrans.add(R.id.frameLayout, mineFragment, "visitorMine")
+        }
         fragmentTrans.hide(mineFragment)
         fragmentTrans.commitAllowingStateLoss()
         findViewById<ImageView>(R.id.btBack).clickWithTrigger {
