@@ -54,8 +54,7 @@ class AlarmListFragment constructor(var type: Int) : BaseFragment<FragmentAlarml
         viewModel!!.areaType = type
     }
 
-    // Errors are swallowed and the callback fires only through refreshData, so a failure leaves
-    // result uninvoked.
+    // Errors are logged and the callback is still invoked when loading fails.
     fun refreshData(result: (() -> Unit)? = null) {
         if (viewModel != null) {
             try {
@@ -64,6 +63,8 @@ class AlarmListFragment constructor(var type: Int) : BaseFragment<FragmentAlarml
                     result?.invoke()
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                result?.invoke()
             }
         } else {
             // ViewModel not ready yet, retry once after a short delay
@@ -76,6 +77,8 @@ class AlarmListFragment constructor(var type: Int) : BaseFragment<FragmentAlarml
                         result?.invoke()
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    result?.invoke()
                 }
             }, 300)
         }
