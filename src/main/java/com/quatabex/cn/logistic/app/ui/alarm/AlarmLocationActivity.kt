@@ -106,6 +106,7 @@ class AlarmLocationActivity : BaseEmptyActivity() {
     }
 
     override fun onDestroy() {
+        mMapView.onDestroy()
         super.onDestroy()
     }
 
