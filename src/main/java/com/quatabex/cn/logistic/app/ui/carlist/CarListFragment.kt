@@ -249,7 +249,7 @@ class CarListFragment : BaseFragment<FragmentCarlistBinding, CarListVM>() {
                         Handler().postDelayed(
                             {
                                 isAnimating = false;
-                                requireView().findViewById<ConstraintLayout>(R.id.clHead).visibility =
+                                this@CarListFragment.view?.findViewById<ConstraintLayout>(R.id.clHead)?.visibility =
                                     View.GONE
                             }
                             , 300
@@ -280,8 +280,8 @@ class CarListFragment : BaseFragment<FragmentCarlistBinding, CarListVM>() {
                         Handler().postDelayed(
                             {
                                 isAnimating = false;
-                                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                                    .setEnableRefresh(true)
+                                this@CarListFragment.view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                                    ?.setEnableRefresh(true)
                             }, 300
                         )
                     }
