@@ -54,11 +54,13 @@ class DriverExamineCreateActivity : BaseActivity<ActivityDriverExamineCreateBind
     }
 
     fun createExamine() {
-        // Parsed before validation. Unparsable text becomes 0.0 and is sent as is. Empty text also
+        // Parsed before validation. Unparsable text becomes 0.0 and is rejected below. Empty text also
         // becomes 0.0 but is rejected by the empty check below.
+        var amountValid = true
         req.get()!!.amount = try {
             "${amount.get()}".toDouble()
         } catch (e: Exception) {
+            amountValid = false
             0.0
         }
         // Both keyboards are hidden whether or not validation passes.
@@ -66,6 +68,10 @@ class DriverExamineCreateActivity : BaseActivity<ActivityDriverExamineCreateBind
         KeyboardUtils.hideSoftInput(etReason)
         if (amount.get().isNullOrEmpty()) {
             ANToastUtils.toast("考核金额不能为空")
+            return
+        }
+        if (!amountValid) {
+            ANToastUtils.toast("考核金额格式不正确")
             return
         }
         if (req.get()!!.examineTime.isEmpty()) {
