@@ -89,12 +89,13 @@ class DriverInfoDetailsActivity : BaseActivity<ActivityDriverInfoDetailsBinding>
                 val avgEnergyConsumption = agve
                 val maxe = it.energyConsumption.maxEnergyConsumption.toInt()
                 val maxEnergyConsumption = maxe
+                if (maxEnergyConsumption == 0) return@postDelayed
                 val params = findViewById<ImageView>(R.id.mye1).layoutParams as ConstraintLayout.LayoutParams
                 // The left margin slides the marker along the line in proportion to
                 // consumption/max, minus the same share of the marker's own width so it stays on
                 // the line. For example, a line of 600 px, a marker of 40 px, mye 50 and max 100
-                // give 300 - 20 = 280 px. Integer division truncates, and a max of 0 throws
-                // ArithmeticException.
+                // give 300 - 20 = 280 px. Integer division truncates, and a max of 0 leaves the
+                // markers where they are.
                 params.setMargins(
                         ((topLineWidth * myEnergyConsumption) / maxEnergyConsumption) - ((findViewById<ImageView>(R.id.mye1).width * myEnergyConsumption) / maxEnergyConsumption),
                         0,
