@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +69,7 @@ class HomeMapActivity(
         // The updated car list is broadcast so an open CarSearchActivity can refresh its data.
         viewModel!!.notifyCar = {
             requireActivity().sendBroadcast(Intent().also {
+                it.setPackage(requireContext().packageName)
                 it.putParcelableArrayListExtra(CarSearchActivity.keyCarNotify, viewModel!!.carList)
                 it.action = CarSearchActivity.actionUpdateCar
             })
@@ -75,6 +77,7 @@ class HomeMapActivity(
         // Cars, labels, routes and group bubbles are removed and their lists emptied. Mileposts
         // and enclosures are left in place.
         viewModel!!.clearMap = {
+            routeHandler.removeCallbacksAndMessages(null)
             for (knownMarker in carMarkerList) {
                 knownMarker.remove()
             }
@@ -124,10 +127,9 @@ class HomeMapActivity(
                     mAMap.animateCamera(newLatLngBounds(builder.build(), 150))
                 }
                 val dottedView = LayoutInflater.from(requireContext()).inflate(R.layout.dottedline, null)
-                val handler = Handler()
-                // The route is added 500 ms later. If the map is cleared inside that window, this
-                // line is still added afterwards and kept in polylineList.
-                handler.postDelayed({
+                // The route is added 500 ms later. Clearing the map or destroying the view inside
+                // that window drops the pending line.
+                routeHandler.postDelayed({
                     val polyline = mAMap.addPolyline(
                         PolylineOptions()
                             .addAll(it)
@@ -418,6 +420,7 @@ class HomeMapActivity(
     private val polyMarkerList = ArrayList<Marker>()
     private val carInfoMarkerList = ArrayList<Marker>()
     private val polylineList = ArrayList<Polyline>()
+    private val routeHandler = Handler(Looper.getMainLooper())
     private fun createPoly(latLng: LatLng, key: Int) {
         val options = MarkerOptions()
         options.position(latLng)
@@ -540,6 +543,12 @@ class HomeMapActivity(
         options.setFlat(false)
         val addMarker = mAMap.addMarker(options)
         carInfoMarkerList.add(addMarker)
+    }
+
+    override fun onDestroyView() {
+        routeHandler.removeCallbacksAndMessages(null)
+        view?.findViewById<MyMapView>(R.id.mMapView)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
