@@ -87,11 +87,11 @@ class Login2Activity : BaseActivity<ActivityLogin2Binding, Login2VM>() {
             // isSelected tracks visibility: unselected means the password is hidden, so the first
             // tap reveals it.
             if(!ivIcon2.isSelected){
-                etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 ivIcon2.imageResource = R.drawable.icon_pass2
             }else{
-                etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 ivIcon2.imageResource = R.drawable.icon_pass1
             }
