@@ -268,6 +268,11 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
                 return if (value >= 1000f) "..." else if (value == minmus) "0" else value.toInt().toString()
             }
 
+            override fun getBarLabel(barEntry: BarEntry?): String {
+                val count = ls[barEntry!!.x.toInt()].vehicleMaintenanceCount
+                return if (count >= 1000) "..." else count.toString()
+            }
+
         })
         data.barWidth = 0.4f
         //update
