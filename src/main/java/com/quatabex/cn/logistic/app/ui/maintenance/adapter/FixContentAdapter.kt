@@ -81,8 +81,9 @@ class FixContentAdapter(var vm: ANBaseVM) :
             tvItemFixTotal.text = item.description!!.length.toString() + "/20"
         }
         // The stored text is set before this watcher is attached.
+        (etContent.getTag(R.id.etContent) as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
         etContent.setText(item.description)
-        etContent.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 tvItemFixTotal.text = s.toString().length.toString() + "/20"
                 data[helper.adapterPosition].description = s.toString()
@@ -93,6 +94,8 @@ class FixContentAdapter(var vm: ANBaseVM) :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        etContent.addTextChangedListener(watcher)
+        etContent.setTag(R.id.etContent, watcher)
     }
 }
