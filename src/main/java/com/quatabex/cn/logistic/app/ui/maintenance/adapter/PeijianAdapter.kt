@@ -36,8 +36,10 @@ class PeijianAdapter :
             helper.setOnClickListener(R.id.itemParent){
                 // Flips the flag on the item itself, then rebinds every row so the check icon
                 // matches.
-                item.isSelect = !item.isSelect
-                notifyDataSetChanged()
+                if (isSelectMode) {
+                    item.isSelect = !item.isSelect
+                    notifyDataSetChanged()
+                }
             }
         }else{
             helper.setVisible(R.id.ivCheck, false)
