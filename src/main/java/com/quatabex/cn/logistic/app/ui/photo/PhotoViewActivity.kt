@@ -71,6 +71,10 @@ class PhotoViewActivity : BaseEmptyActivity(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards results so EasyPermissions can dispatch its callbacks.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        if (requestCode == 1 && EasyPermissions.hasPermissions(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            savePhoto()
+        }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
