@@ -79,6 +79,9 @@ class AdapterSelectDriverItem(var isCanRemove:Boolean): BaseQuickAdapter<DriverG
                 else{
                     tv.setTextColor(mContext.getColor(R.color.color_47b982))
                     tv.text=mContext.getString(R.string.add)
+                    helper.setOnClickListener(R.id.item){
+
+                    }
 
                     tv.setOnClickListener {
                         EditSchedulingActivity.selectDriverList.add(item)
