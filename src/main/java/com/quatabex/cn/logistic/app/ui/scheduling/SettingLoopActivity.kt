@@ -95,6 +95,10 @@ class SettingLoopActivity : BaseEmptyActivity() {
                 ToastUtils.showLong(getString(R.string.please_select) + getString(R.string.end_loop_time))
                 return@clickWithTrigger
             }
+            if (schedulingRuleType != 1 && ValueFormat.getDateYMD(endDate).before(ValueFormat.getDateYMD(startDate))) {
+                ToastUtils.showLong(getString(R.string.please_select) + getString(R.string.end_loop_time))
+                return@clickWithTrigger
+            }
             // white text marks a working day ("1"), anything else a rest day ("2")
             val rule = arrayListOf<String>()
             for (index in 0 until findViewById<LinearLayout>(R.id.linearBanci).childCount) {
@@ -170,8 +174,8 @@ class SettingLoopActivity : BaseEmptyActivity() {
         doNet(
             this,
             apiService(this).DriverSchedulingRuleDetail(id), true, success = {
-                findViewById<TextView>(R.id.tvSettingLoopDay).text = it.rule?.size.toString()
-                setLoopDayItem(it.rule!!.size, it.rule)
+                findViewById<TextView>(R.id.tvSettingLoopDay).text = it.rule?.size?.toString() ?: ""
+                setLoopDayItem(it.rule?.size ?: 0, it.rule)
                 findViewById<TextView>(R.id.tvSettingLoopStartDate).text = it.startTime
                 startCal.time = ValueFormat.getDateYMD(it.startTime)
                 val calendar = Calendar.getInstance()
