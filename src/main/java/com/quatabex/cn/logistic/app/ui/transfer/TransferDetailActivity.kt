@@ -117,6 +117,8 @@ class TransferDetailActivity : BaseEmptyActivity() {
 
         }, fail = {
             currentIndex--
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         })
 
     }
