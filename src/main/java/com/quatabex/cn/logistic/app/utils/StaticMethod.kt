@@ -6,9 +6,22 @@ class StaticMethod {
 
     companion object {
         fun isUpdate(newVer: String, appVer: String): Boolean {
-            // Compares the strings character by character, not numerically. "1.10" sorts before
-            // "1.9", so it is not an update. Equal strings give false.
-            return newVer.compareTo(appVer) > 0
+            // Compares the dot-separated parts numerically, so "1.10" is newer than "1.9".
+            // Non-numeric parts are compared as text. Equal versions give false.
+            val newParts = newVer.split(".")
+            val appParts = appVer.split(".")
+            for (i in 0 until maxOf(newParts.size, appParts.size)) {
+                val pa = newParts.getOrNull(i)?.trim() ?: "0"
+                val pb = appParts.getOrNull(i)?.trim() ?: "0"
+                val x = pa.toIntOrNull()
+                val y = pb.toIntOrNull()
+                if (x != null && y != null) {
+                    if (x != y) return x > y
+                } else if (pa != pb) {
+                    return pa > pb
+                }
+            }
+            return false
         }
 
         private fun versionNumber(version: Array<String>): Int {
