@@ -112,13 +112,14 @@ class MainVM : ANBaseVM() {
                     showSystemAlert(res.content, res.id, res.rangeText)
                 }
 
-                // Any exception while building or delivering the item is swallowed and the event
+                // Any exception while building or delivering the item is logged and the event
                 // is dropped.
                 val item = MessageItem(
                     res.id, res.content, res.createTime, false, res.rangeEunm, res.rangeText
                 )
                 addMessage?.invoke(item)
             } catch (ex: Exception) {
+                LogUtils.e(ex)
             }
         }
 
@@ -136,6 +137,7 @@ class MainVM : ANBaseVM() {
                 // entry by id.
                 notifyMessage?.invoke(item)
             } catch (ex: Exception) {
+                LogUtils.e(ex)
             }
         }
 
@@ -225,6 +227,7 @@ class MainVM : ANBaseVM() {
 
     override fun onDestroy() {
         // The socket is stopped before the base teardown.
+        delayHandler.removeCallbacksAndMessages(null)
         socketConst.stop()
         super.onDestroy()
     }
