@@ -88,22 +88,23 @@ class CarListVM : ANBaseVM() {
             c3.set(list3.size.toString())
             c4.set(list4.size.toString())
             c5.set(list5.size.toString())
+            val total = maxOf(list.size, 1)
             // ROUND_UP rounds away from zero, so 1 of 3 gives 33.33 and shows 33.4%.
-            percent.set("${BigDecimal(100.0 * list1.size / list.size)
+            percent.set("${BigDecimal(100.0 * list1.size / total)
                     .setScale(1, BigDecimal.ROUND_UP).toDouble()}%")
 
             allCount.set("车辆总数${mRspList.size}辆")
 
             // Ring segment angles; non-empty segments leave one degree for a gap
-            val i1 = (list1.size * 360 / list.size)
+            val i1 = (list1.size * 360 / total)
                     .let { if (it != 360) it - (if (list1.size == 0) 0 else 1) else it }
-            val i2 = (list2.size * 360 / list.size)
+            val i2 = (list2.size * 360 / total)
                     .let { if (it != 360) it - (if (list2.size == 0) 0 else 1) else it }
-            val i3 = (list3.size * 360 / list.size)
+            val i3 = (list3.size * 360 / total)
                     .let { if (it != 360) it - (if (list3.size == 0) 0 else 1) else it }
-            val i4 = (list4.size * 360 / list.size)
+            val i4 = (list4.size * 360 / total)
                     .let { if (it != 360) it - (if (list4.size == 0) 0 else 1) else it }
-            val i5 = (list5.size * 360 / list.size)
+            val i5 = (list5.size * 360 / total)
                     .let { if (it != 360) it - (if (list5.size == 0) 0 else 1) else it }
 
             // Pairs of gap and segment angles; each non-empty, non-full segment gets a 1-degree
