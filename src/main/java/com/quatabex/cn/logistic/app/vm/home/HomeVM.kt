@@ -91,7 +91,10 @@ class HomeVM: ANBaseVM() {
                 selectedId = mAdapter.data[position].id
                 // Type 0 is a category card and type 1 is a line card, as set in resetCatCardList
                 // and resetLineCardList.
-                if(mAdapter.data[position].type == 0){
+                if(isPolymerization){
+                    showType.set(if(mAdapter.data[position].type == 0) 1 else 2)
+                    polymerization()
+                } else if(mAdapter.data[position].type == 0){
                     showCat(true)
                 } else {
                     // When a line has points, the camera goes to the line. Otherwise it goes to
@@ -207,8 +210,8 @@ class HomeVM: ANBaseVM() {
             3 -> Const.TY_SOCKETURL
             else -> Const.SOCKETURL
         }
-        // A new socket is created on every load. refreshArea stops the previous one before the
-        // chain reaches this point again.
+        // A new socket is created on every load, and any previous one is stopped first.
+        socketConst?.stop()
         socketConst = SocketConst(soUrl)
 
         socketConst?.VehicleStatusUpdate {
@@ -295,11 +298,13 @@ class HomeVM: ANBaseVM() {
                 }?.let {p ->
                     carList.remove(p)
                 }
-                if(!isPolymerization){
-                    resetMapData()
-                } else {
-                    polymerization()
-                }
+                try {
+                    if(!isPolymerization){
+                        resetMapData()
+                    } else {
+                        polymerization()
+                    }
+                } catch (E: Exception) {}
                 resetCatCardList()
                 resetLineCardList()
                 // The card lists are rebuilt from scratch, so the adapter is refreshed only while
@@ -486,7 +491,7 @@ class HomeVM: ANBaseVM() {
     /**
      * The card whose id equals selectedId is marked before the list is handed to the adapter. If
      * that card is in the new list, the map is redrawn and the selection is kept. Otherwise any
-     * old selection triggers one redraw and is then cleared.
+     * old selection is cleared and triggers one redraw.
      */
     fun setCards(type: Int){
         filterType = type
@@ -498,10 +503,13 @@ class HomeVM: ANBaseVM() {
             cardCategoryList.firstOrNull {
                 it.id == selectedId
             }?.let {
+                selectedPosition = cardCategoryList.indexOf(it)
                 resetMapData()
                 return
             }
             if(selectedId != ""){
+                selectedPosition = -1
+                if(showType.get() != 3) showType.set(0)
                 resetMapData()
             }
             selectedId = ""
@@ -514,10 +522,13 @@ class HomeVM: ANBaseVM() {
             cardLineList.firstOrNull {
                 it.id == selectedId
             }?.let {
+                selectedPosition = cardLineList.indexOf(it)
                 resetMapData()
                 return
             }
             if(selectedId != ""){
+                selectedPosition = -1
+                if(showType.get() != 3) showType.set(0)
                 resetMapData()
             }
             selectedId = ""
@@ -573,9 +584,11 @@ class HomeVM: ANBaseVM() {
         showType.set(2)
         try {
             clearMap?.invoke()
-            setTransportLine?.invoke(ArrayList(mAdapter.data[selectedPosition].points!!.map {
-                LatLng(it.lat,it.lng)
-            }),moveCameraToLine)
+            mAdapter.data[selectedPosition].points?.let { points ->
+                setTransportLine?.invoke(ArrayList(points.map {
+                    LatLng(it.lat,it.lng)
+                }),moveCameraToLine)
+            }
             setCars?.invoke(ArrayList(carList.filter {
                 it.transportLineId == mAdapter.data[selectedPosition].id
             }),moveCameraToCar)
