@@ -32,6 +32,7 @@ class MaintenanceVM : ANBaseVM() {
     var countTitle: ObservableField<String> = ObservableField("")
     var keywordTxt = ""//关键词
     var currentIndex = 1//当前页下标
+    private var loadedIndex = 0//已加载页下标
     var orderType: EnumMaintenanceState = EnumMaintenanceState.All//订单状态类型
     var sortType: Int = -1
     var sortDesc: Int? = -1
@@ -72,7 +73,7 @@ class MaintenanceVM : ANBaseVM() {
         override fun call() {
             // The page is advanced before the fetch, so the response is appended rather than
             // replacing the list.
-            currentIndex++
+            currentIndex = loadedIndex + 1
             getDataList(false)
         }
     })
@@ -118,7 +119,7 @@ class MaintenanceVM : ANBaseVM() {
     }
 
     fun getDataList(isShowLoading: Boolean) {
-       addSubscribe(fragDoNet(this@MaintenanceVM, apiService().MaintenanceList(
+       addSubscribe(fragDoNet(apiService().MaintenanceList(
                keywordTxt, orderType.status.let { if (it==-1) null else it }, sortType.let { if (it==-1) null else it }, sortDesc.let { if (it==-1) null else it},
                currentIndex, 10, carIndexQuery.get()?.startDate,
                carIndexQuery.get()?.endDate
@@ -131,10 +132,11 @@ class MaintenanceVM : ANBaseVM() {
            } else {
                mAdapter.addData(it.list)
            }
+           loadedIndex = currentIndex
            countTitle.set(context?.getString(R.string.maintenance_count) + " " + it.total)
            refreshLoadmoreFinish(it.list.size < 10)
 
-       }))
+       }, fail = { refreshLoadmoreFinish(false) }))
     }
     var onclickIndex = -1
     /**
