@@ -15,6 +15,7 @@ class MessageVM : ANBaseVM(){
     val adapter:MessageAdapter by lazy { MessageAdapter() }
 
     var currentIndex = 1
+    private var loadedIndex = 0
     /**
      * Must be assigned before the first response arrives. Each response calls it with true when
      * fewer than 10 items came back, meaning there is no further page.
@@ -22,9 +23,9 @@ class MessageVM : ANBaseVM(){
     lateinit var refreshLoadmoreFinish: (isFinish: Boolean) -> Unit
 
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
-        // The page number is advanced before the request, so a load-more asks for the page after
-        // the last one requested.
-        currentIndex++
+        // A load-more asks for the page after the last one loaded, so a failed page is asked for
+        // again.
+        currentIndex = loadedIndex + 1
         getDataList(false)
     })
     var onRefreshCommand: BindingCommand<Any> = BindingCommand(BindingAction {
@@ -42,7 +43,8 @@ class MessageVM : ANBaseVM(){
         addSubscribe(fragDoNet(apiService().MessageList(
             currentIndex,
             10
-        ),isShoaLoading) {
+        ),isShoaLoading, {
+            loadedIndex = currentIndex
             // Page 1 replaces the list and decides whether the empty view shows. Later pages only
             // append.
             if (currentIndex == 1) {
@@ -56,7 +58,7 @@ class MessageVM : ANBaseVM(){
             this.adapter.notifyDataSetChanged()
             //结束刷新
             refreshLoadmoreFinish(it.size < 10)
-        })
+        }, { refreshLoadmoreFinish(false) }))
     }
 
     fun addNewData(position: Int,msgNewItem: MessageItem){
