@@ -107,6 +107,7 @@ class ROIVM : ANBaseVM() {
             CalSelectorDialog(true).setClickListener { dateStart, dateEnd ->
                 showTimes.set(View.VISIBLE)
                 carIndexQuery.get()!!.startDate = dateStart
+                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate = dateEnd
                 // Only the start date is shown here, while the other two date pickers show "start
                 // ~ end".
@@ -121,6 +122,7 @@ class ROIVM : ANBaseVM() {
             CalSelectorDialog(isSingle = false).setClickListener { datestart, dateEnd ->
                 showTimes.set(View.VISIBLE)
                 carIndexQuery.get()!!.startDate = datestart
+                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate = dateEnd
                 carIndexQuery.get()!!.timeStr = "${carIndexQuery.get()!!.startDate}" + " ~ " +
                         "${carIndexQuery.get()!!.endDate}"
@@ -136,6 +138,7 @@ class ROIVM : ANBaseVM() {
                 // The month from the dialog becomes its first day by appending "-01", and VeDate
                 // derives the last day from that.
                 carIndexQuery.get()!!.startDate = it + "-01"
+                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate =
                     VeDate.getEndDateOfMonth(carIndexQuery.get()!!.startDate)
                 carIndexQuery.get()!!.timeStr = "${carIndexQuery.get()!!.startDate}" + " ~ " +
@@ -149,6 +152,7 @@ class ROIVM : ANBaseVM() {
     var closeCarTimesCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         // Clearing both dates makes the next car request go out with no date bounds.
         carIndexQuery.get()!!.startDate = null
+        carIndexQuery.get()!!.page = 1
         carIndexQuery.get()!!.endDate = null
         carIndexQuery.get()!!.notifyChange()
         showTimes.set(View.GONE)
@@ -170,6 +174,7 @@ class ROIVM : ANBaseVM() {
         // sortType records which column owns sortDesc, so sort2Command can tell on its next tap
         // that it is taking over.
         driverIndexQuery.get()!!.sortType = 0
+        driverIndexQuery.get()!!.page = 1
         driverIndexQuery.get()!!.notifyChange()
         sort1res.set(
             if (driverIndexQuery.get()!!.sortDesc == 1) R.drawable.icon_sort_desc
@@ -194,6 +199,7 @@ class ROIVM : ANBaseVM() {
                 1 - driverIndexQuery.get()!!.sortDesc!!
             }
         driverIndexQuery.get()!!.sortType = 1
+        driverIndexQuery.get()!!.page = 1
         driverIndexQuery.get()!!.notifyChange()
         sort1res.set(R.drawable.icon_sort_default)
         sort2res.set(
@@ -208,6 +214,7 @@ class ROIVM : ANBaseVM() {
         showDialog?.invoke(
             LastDaysSelectDialog().setClickListener {
                 driverIndexQuery.get()!!.timeDayType = it
+                driverIndexQuery.get()!!.page = 1
                 // Any value other than 1 or 2 is labelled as today, which matches the 0 set in
                 // initDriverIndexQuery.
                 driverIndexQuery.get()!!.timeStr = when(it){
