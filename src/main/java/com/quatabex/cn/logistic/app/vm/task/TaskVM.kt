@@ -138,7 +138,7 @@ class TaskVM : ANBaseVM() {
     }
 
     fun getOrderListMore() {
-        addSubscribe(fragDoNet(apiService().TaskList(currentIndex + 1, 10), false, {
+        addSubscribe(doNetFail(apiService().TaskList(currentIndex + 1, 10), false, {
             // The page counter advances only after the next page has loaded, so a failed load-more
             // asks for the same page again.
             currentIndex++
@@ -147,7 +147,7 @@ class TaskVM : ANBaseVM() {
             if (it.isEmpty()) {
                 ANToastUtils.toast(R.string.no_more_data)
                 refreshLayout.setEnableLoadMore(false)
-                return@fragDoNet
+                return@doNetFail
             }
             refreshLayout.setEnableLoadMore(true)
             if (currentIndex == 1) {
@@ -155,6 +155,9 @@ class TaskVM : ANBaseVM() {
             } else {
                 mAdapter.addData(it)
             }
+        }, {
+            refreshLayout.finishLoadMore()
+            ANToastUtils.toast(it.localizedMessage)
         }))
     }
 }
