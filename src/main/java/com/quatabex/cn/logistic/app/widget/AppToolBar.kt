@@ -52,7 +52,7 @@ class AppToolBar @JvmOverloads constructor(
     }
 
     fun hindRightDrawable() {
-        findViewById<ImageView>(R.id.ivToolbarBack).visibility = View.GONE
+        findViewById<ImageView>(R.id.ivRight).visibility = View.GONE
     }
 
 
