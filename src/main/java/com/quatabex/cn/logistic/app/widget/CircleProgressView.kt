@@ -112,6 +112,7 @@ class CircleProgressView : View {
         bgPaint.isAntiAlias = true
         bgPaint.strokeCap = Paint.Cap.ROUND
         progressPaint.style = Paint.Style.STROKE
+        mViewRectF.set(0f, 0f, circleWidth, circleWidth)
         sweepGradient = SweepGradient(
             (mViewRectF.left + mViewRectF.right) / 2,
             (mViewRectF.top + mViewRectF.bottom) / 2,
