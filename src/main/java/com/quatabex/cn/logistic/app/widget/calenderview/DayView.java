@@ -154,6 +154,7 @@ public final class DayView extends LinearLayout {
                 tvDesc.setTextColor(scheme.daySelectTextColor());
                 tvDesc.setText(entity.note());//设置描述信息
                 setBackgroundResource(R.drawable.c47b982lr4);//设置背景圆角
+                setEnabled(true);
                 break;
             case DayStatus.BOUND_M:
                 tvDay.setTextColor(scheme.daySelectTextColor());
@@ -162,6 +163,7 @@ public final class DayView extends LinearLayout {
                 tvDesc.setText(entity.note());
                 setBackgroundColor(scheme.daySelectBackgroundColor());
                 setBackgroundResource(R.drawable.c47b982r4);//设置背景圆角
+                setEnabled(true);
                 break;
             case DayStatus.BOUND_R:
                 tvDay.setTextColor(scheme.daySelectTextColor());
@@ -169,6 +171,7 @@ public final class DayView extends LinearLayout {
                 tvDesc.setTextColor(scheme.daySelectTextColor());
                 tvDesc.setText(entity.note());//设置描述信息
                 setBackgroundResource(R.drawable.c47b982rr4);//设置背景圆角
+                setEnabled(true);
                 break;
 
         }
