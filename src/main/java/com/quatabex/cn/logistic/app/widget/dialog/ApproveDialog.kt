@@ -80,8 +80,5 @@ class ApproveDialog(var _activity: Context) : Dialog(_activity,R.style.DialogCus
             KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etInputReason))
             listenerConfirm.onClick(findViewById<TextView>(R.id.tvConfirm))
         }
-        // The listener is also called once right away with the current choice, before any confirm
-        // tap.
-        approveListener.approveResult(isPass,findViewById<EditText>(R.id.etInputReason).text.toString())
     }
 }
