@@ -113,12 +113,12 @@ class BindAccountDialog: DialogFragment() {
             // isSelected means the password is currently visible. It is flipped only after the
             // branch has run.
             if (!ivIcon2.isSelected) {
-                etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 etPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 ivIcon2.setImageResource(R.drawable.icon_pass2)
             } else {
-                etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 ivIcon2.setImageResource(R.drawable.icon_pass1)
