@@ -48,9 +48,9 @@ class ListPeiJianDialog(_activity: Context) :
         }
 
         val adapter = ListDialogAdapter(list)
-        // Only a negative selectIndex skips preselection. The mark is written into the caller's
+        // A negative or out-of-range selectIndex skips preselection. The mark is written into the caller's
         // bean.
-        if (selectIndex >= 0) {
+        if (selectIndex >= 0 && selectIndex < list.size) {
             list[selectIndex].isSelect = true
         }
         findViewById<RecyclerView>(R.id.recyclerDialog).adapter = adapter
