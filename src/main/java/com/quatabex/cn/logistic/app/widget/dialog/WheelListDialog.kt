@@ -45,6 +45,7 @@ class WheelListDialog(
         super.onAttachedToWindow()
         val lp = window?.attributes
         lp?.dimAmount = 0.85f
+        window?.attributes = lp
         tvTitle.text = title
         // Three times the default friction, so a fling stops after fewer rows.
         picker.setFriction(ViewConfiguration.getScrollFriction() * 3)
