@@ -121,13 +121,13 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding, ModifyPwdVM>() 
         ivIcon1.clickWithTrigger {
             //显示密码
             if (!ivIcon1.isSelected) {
-                etPass1.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPass1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 etPass1.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 ivIcon1.imageResource = R.drawable.icon_pass2
             }
             //隐藏密码
             else {
-                etPass1.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etPass1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPass1.transformationMethod = PasswordTransformationMethod.getInstance()
                 ivIcon1.imageResource = R.drawable.icon_pass1
             }
@@ -142,13 +142,13 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding, ModifyPwdVM>() 
         ivIcon2.clickWithTrigger {
             //显示密码
             if (!ivIcon2.isSelected) {
-                etPass2.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPass2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 etPass2.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 ivIcon2.imageResource = R.drawable.icon_pass2
             }
             //隐藏密码
             else {
-                etPass2.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etPass2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPass2.transformationMethod = PasswordTransformationMethod.getInstance()
                 ivIcon2.imageResource = R.drawable.icon_pass1
             }
@@ -160,13 +160,13 @@ class ModifyPwdActivity : BaseActivity<ActivityModifyPwdBinding, ModifyPwdVM>() 
         ivIconAgain.clickWithTrigger {
             //显示密码
             if (!ivIconAgain.isSelected) {
-                etPassAgain.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPassAgain.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 etPassAgain.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 ivIconAgain.imageResource = R.drawable.icon_pass2
             }
             //隐藏密码
             else {
-                etPassAgain.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etPassAgain.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPassAgain.transformationMethod = PasswordTransformationMethod.getInstance()
                 ivIconAgain.imageResource = R.drawable.icon_pass1
             }
