@@ -21,16 +21,18 @@ import org.jetbrains.anko.startActivity
 class DriverExamineListActivity : BaseActivity<ActivityDriverExamineListBinding>() {
     val mAdapter by lazy { DriverInfoCardAdapter() }
     var page = 1
+    private var loadedPage = 0
     val id by lazy {
         // A missing extra becomes the text "null" rather than null.
         intent.getStringExtra("id").toString()
     }
 
     /**
-     * The page advances before the request. Load-more fetches run without the loading dialog.
+     * A load-more asks for the page after the last one loaded. Load-more fetches run without the
+     * loading dialog.
      */
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
-        page += 1
+        page = loadedPage + 1
         getData(false)
     })
 
@@ -41,7 +43,8 @@ class DriverExamineListActivity : BaseActivity<ActivityDriverExamineListBinding>
     }
 
     fun getData(showLoading: Boolean = true){
-        doNet(apiService().DriverExamineList(id,page),showLoading){
+        doNet(apiService().DriverExamineList(id,page),showLoading, { refreshLayout.finishLoadMore() }){
+            loadedPage = page
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 mAdapter.setNewData(it)

@@ -31,35 +31,37 @@ class AlarmVM : ANBaseVM() {
     var keyworld = ""
 
     var currentIndex = 1
+    private var loadedIndex = 0
 
     fun getDataList(isShowLoading: Boolean = false,result:(()->Unit)? = null){
         if (alertType == 0){//园区警报
             addSubscribe(fragDoNet(apiService().GeofenceAlertParkList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
-            }))
+            }, fail = { refreshLoadmoreFinish(false) }))
         }else if (alertType == 1){//入场警报
             addSubscribe(fragDoNet(apiService().GeofenceAlertInList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
-            }))
+            }, fail = { refreshLoadmoreFinish(false) }))
         }else if (alertType == 2){//出场警报
             addSubscribe(fragDoNet(apiService().GeofenceAlertOutList(licenseNo = keyworld,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
-            }))
+            }, fail = { refreshLoadmoreFinish(false) }))
         }else { //超速警报
             // Any alertType other than 0, 1 or 2 lands here, and only this request filters by
             // areaType.
             addSubscribe(fragDoNet(apiService().GeofenceAlertSpeedingList(vinNo = keyworld,areaTypes = areaType,page = currentIndex,perPage = 10),showDialog = isShowLoading,success = {
                 setDatas(it as ArrayList<MultiItemEntity>)
                 result?.invoke()
-            }))
+            }, fail = { refreshLoadmoreFinish(false) }))
         }
     }
 
 
     private fun setDatas(list:ArrayList<MultiItemEntity>){
+        loadedIndex = currentIndex
         // Only the first page replaces the list and may show the empty view; later pages append
         // without touching it.
         if (currentIndex == 1){
@@ -96,7 +98,7 @@ class AlarmVM : ANBaseVM() {
     })
 
     var onLoadMoreCommand : BindingCommand<Any?> = BindingCommand(BindingAction {
-        currentIndex += 1
+        currentIndex = loadedIndex + 1
         getDataList()
     })
 

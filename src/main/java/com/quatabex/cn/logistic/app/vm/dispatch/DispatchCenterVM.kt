@@ -21,6 +21,7 @@ class DispatchCenterVM : ANBaseVM() {
     var key = ObservableField("")//搜索关键字绑定
     var keyworld = ""//搜索关键字
     var currentIndex = 1
+    private var loadedIndex = 0
     lateinit var hideKeyboard: () -> Unit
     var startDate = ObservableField<String>("")//时间启始
     var endDate = ObservableField<String>("")//时间结束
@@ -39,8 +40,9 @@ class DispatchCenterVM : ANBaseVM() {
     }
 
     fun getDataList(isShoaLoading: Boolean = false) {
-        addSubscribe(fragDoNet(this, apiService(this).OrderList(search = keyworld, perPage = 10,
+        addSubscribe(fragDoNet(apiService(this).OrderList(search = keyworld, perPage = 10,
                 page = currentIndex, startTime = startDate.get(), endTime = endDate.get()), isShoaLoading, {//发起列表请求
+            loadedIndex = currentIndex
             // Page 1 replaces the list, as on refresh or a new search; later pages append to it.
             if (currentIndex == 1) {
                 mAdapter.setNewData(it)
@@ -53,12 +55,12 @@ class DispatchCenterVM : ANBaseVM() {
             // A page shorter than the requested pageSize of 10 is treated as the last one. For
             // example, 7 items ends load-more, while exactly 10 keeps it open.
             refreshLoadmoreFinish(it.size < 10)
-        }))
+        }, { refreshLoadmoreFinish(false) }))
     }
 
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {//上拉加载事件
         // The next page uses the same keyword and dates as the pages already shown.
-        currentIndex++
+        currentIndex = loadedIndex + 1
         getDataList()
     })
 

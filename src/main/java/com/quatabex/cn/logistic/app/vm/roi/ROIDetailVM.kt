@@ -42,6 +42,7 @@ class ROIDetailVM : ANBaseVM() {
     private val carItemIndexQuery = CarItemIndexQuery()
 
     private var refreshLoadmoreFinish: ((Boolean) -> Unit)? = null
+    private var loadedPage = 0
 
     fun setRefreshLoadmoreFinish(finish: (Boolean) -> Unit) {
         refreshLoadmoreFinish = finish
@@ -109,9 +110,9 @@ class ROIDetailVM : ANBaseVM() {
 
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         if (type == 1) {
-            driverItemIndexQuery.page += 1
+            driverItemIndexQuery.page = loadedPage + 1
         } else {
-            carItemIndexQuery.page += 1
+            carItemIndexQuery.page = loadedPage + 1
         }
         getItemIndex()
     })
@@ -121,14 +122,18 @@ class ROIDetailVM : ANBaseVM() {
             val query = driverItemIndexQuery
             addSubscribe(fragDoNet(
                 apiService().ROIDriverItemIndex(query.driverId, query.timeDayType, query.page, query.perPage),
-                query.page == 1
-            ) { setData(it, query.page, query.perPage) })
+                query.page == 1,
+                { setData(it, query.page, query.perPage) },
+                { refreshLoadmoreFinish?.invoke(false) }
+            ))
         } else {
             val query = carItemIndexQuery
             addSubscribe(fragDoNet(
                 apiService().AutoItemIndex(query.autoId, query.startDate, query.endDate, query.page, query.perPage),
-                query.page == 1
-            ) { setData(it, query.page, query.perPage) })
+                query.page == 1,
+                { setData(it, query.page, query.perPage) },
+                { refreshLoadmoreFinish?.invoke(false) }
+            ))
         }
     }
 
@@ -136,6 +141,7 @@ class ROIDetailVM : ANBaseVM() {
      * Page 1 replaces the list and later pages append; a short page means there is no more.
      */
     private fun setData(list: ArrayList<ROIItemIndexBean>, page: Int, perPage: Int) {
+        loadedPage = page
         if (page == 1) {
             mAdapter.setNewData(list)
         } else {

@@ -41,6 +41,7 @@ class ROIVM : ANBaseVM() {
     var sort2res = ObservableInt(R.drawable.icon_sort_default)
 
     lateinit var refreshLoadmoreFinish : (Boolean) -> Unit
+    private var loadedPage = 0
 
     var showTimes = ObservableInt(View.GONE)
 
@@ -233,10 +234,10 @@ class ROIVM : ANBaseVM() {
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         if (switchType.get() == 0) {
             // Only the query of the active mode advances its page.
-            driverIndexQuery.get()!!.page += 1
+            driverIndexQuery.get()!!.page = loadedPage + 1
             getDriverIndex()
         } else {
-            carIndexQuery.get()!!.page += 1
+            carIndexQuery.get()!!.page = loadedPage + 1
             getCarIndex()
         }
     })
@@ -267,7 +268,6 @@ class ROIVM : ANBaseVM() {
 
         addSubscribe(
             fragDoNet(
-                this,
                 apiService(this)
                     .ROIDriverIndex(
                         driverIndexQuery.get()!!.name,
@@ -279,6 +279,7 @@ class ROIVM : ANBaseVM() {
                     ),
                 driverIndexQuery.get()!!.page == 1,
                 {
+                    loadedPage = driverIndexQuery.get()!!.page
                     // The current timeDayType is copied onto every row when the response arrives,
                     // not when the request was sent.
                     it.forEach {
@@ -293,7 +294,8 @@ class ROIVM : ANBaseVM() {
                     // refreshLoadmoreFinish must be assigned before any response arrives. It gets
                     // true when a page comes back short, e.g. perPage 10 and 7 rows gives true.
                     refreshLoadmoreFinish.invoke(it.size < driverIndexQuery.get()!!.perPage)
-                }
+                },
+                { refreshLoadmoreFinish.invoke(false) }
             ))
     }
 
@@ -304,7 +306,6 @@ class ROIVM : ANBaseVM() {
 
         addSubscribe(
             fragDoNet(
-                this,
                 apiService(this)
                     .ROICarIndex(
                         carIndexQuery.get()!!.licenseNo,
@@ -315,6 +316,7 @@ class ROIVM : ANBaseVM() {
                     ),
                 carIndexQuery.get()!!.page == 1,
                 {
+                    loadedPage = carIndexQuery.get()!!.page
                     it.forEach {
                         // Each row carries the date range in force when the response is handled;
                         // both are null after closeCarTimesCommand.
@@ -326,7 +328,8 @@ class ROIVM : ANBaseVM() {
                     else
                         mAdapter.addData(it)
                     refreshLoadmoreFinish.invoke(it.size < carIndexQuery.get()!!.perPage)
-                }
+                },
+                { refreshLoadmoreFinish.invoke(false) }
             ))
     }
 
