@@ -45,9 +45,9 @@ class ListCategoryDialog(_activity: Context) : Dialog(_activity, R.style.DialogC
 
         var mAdapter = ListDialogAdapter(list)
 
-        // Marks the item in the caller's list. A negative index selects nothing, and other items
-        // keep their current flag.
-        if (selectIndex >= 0) {
+        // Marks the item in the caller's list. A negative or out-of-range index selects nothing,
+        // and other items keep their current flag.
+        if (selectIndex >= 0 && selectIndex < list.size) {
             list[selectIndex].isSelect = true
         }
         findViewById<RecyclerView>(R.id.recyclerDialog).adapter = mAdapter
