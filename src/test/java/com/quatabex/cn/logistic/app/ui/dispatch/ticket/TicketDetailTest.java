@@ -14,11 +14,14 @@ import com.quatabex.cn.logistic.app.R;
 import com.quatabex.cn.logistic.app.ui.photo.MultiplePhotoActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import standin.server.Store;
 
+/** The screen is tall enough for a waybill's header and all its tickets to be laid out. */
+@Config(qualifiers = "h2400dp")
 public class TicketDetailTest extends AppTest {
     @Test
     public void showsWaybillFromDispatchListAndOpensItsPhoto() {
