@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import standin.server.Store;
+
 /** J18: the share driving and the status ring, computed from the server's vehicles. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class CarListCountsTest extends AppTest {
@@ -39,6 +44,26 @@ public class CarListCountsTest extends AppTest {
         waitFor("8 driving", () -> counts(page).equals(asList("8", "5", "0", "0", "0")));
         assertEquals("61.6%", text(page, R.id.tvPercent));
         assertArrayEquals(new int[]{1, 220, 1, 138, 0, 0, 0, 0, 0, 0}, ring(page));
+    }
+
+    @Test
+    public void noVehiclesCountZero() {
+        View page = openCarList();
+        Map<String, Store.Vehicle> vehicles;
+        synchronized (server.lock()) {
+            vehicles = new LinkedHashMap<>(server.store().vehicles);
+            server.store().vehicles.clear();
+        }
+        try {
+            ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+            waitFor("no vehicles", () -> "车辆总数0辆".equals(text(page, R.id.tvAllCarCount)));
+            assertEquals(asList("0", "0", "0", "0", "0"), counts(page));
+            assertEquals("0.0%", text(page, R.id.tvPercent));
+        } finally {
+            synchronized (server.lock()) {
+                server.store().vehicles.putAll(vehicles);
+            }
+        }
     }
 
     static int[] ring(View page) {

@@ -140,6 +140,25 @@ public class DriverInfoTest extends AppTest {
     }
 
     @Test
+    public void detailsOfAMonthWithoutTrips() {
+        List<Store.Trip> trips;
+        synchronized (server.lock()) {
+            trips = new ArrayList<>(server.store().trips);
+            server.store().trips.clear();
+        }
+        try {
+            // no driver has a consumption this month, so the highest is 0 and the markers stay put
+            DriverInfoDetailsActivity details = openDetails("张伟");
+            assertEquals("张伟", text(details, R.id.tvTitle1));
+            assertTrue(text(details, R.id.rankingText).contains("--"));
+        } finally {
+            synchronized (server.lock()) {
+                server.store().trips.addAll(trips);
+            }
+        }
+    }
+
+    @Test
     public void assessDriver() {
         DriverInfoDetailsActivity details = openDetails("李强");
         find(details.getWindow().getDecorView(), "新建考核").performClick();

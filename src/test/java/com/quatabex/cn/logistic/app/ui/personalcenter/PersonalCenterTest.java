@@ -70,6 +70,15 @@ public class PersonalCenterTest extends AppTest {
     }
 
     @Test
+    public void accountWithoutAtSignShowsItsFirstTwoLetters() {
+        newManager("fleet02", "二队调度", false);
+        Activity main = signIn("fleet02", "Fleet2024b");
+        openMenu(main, "我的");
+        assertEquals(Arrays.asList("个人中心", "二队调度", "fl*", "账号绑定", "版本", "3.42", "设置"),
+                texts(main.findViewById(R.id.pancel)));
+    }
+
+    @Test
     public void unreadDotFollowsTheServer() {
         newManager("reader@example.com", "早班调度", true);
         Activity main = signIn("reader@example.com", "Fleet2024b");
@@ -135,6 +144,12 @@ public class PersonalCenterTest extends AppTest {
             tap(main, R.id.llVersion);
             settle(500);
             for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof VersionDialog && d.isShowing());
+
+            // the parts compare as numbers: 3.100 is newer than 3.42
+            server.setLatestVersion("3.100", false);
+            tap(main, R.id.llVersion);
+            Dialog newer = ShadowDialog.getLatestDialog();
+            assertTrue(newer instanceof VersionDialog && newer.isShowing());
         } finally {
             server.setLatestVersion("1.0.0", false);
         }
