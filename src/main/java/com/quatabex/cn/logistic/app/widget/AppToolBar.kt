@@ -48,10 +48,10 @@ class AppToolBar @JvmOverloads constructor(
     private var languageAction: () -> Unit = {}
     private var rightImageAction: () -> Unit = {}
 
-    fun hindTitleDrawable() {
+    fun hideTitleDrawable() {
     }
 
-    fun hindRightDrawable() {
+    fun hideRightDrawable() {
         findViewById<ImageView>(R.id.ivRight).visibility = View.GONE
     }
 

@@ -55,14 +55,14 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel!!.setChart = {
-            initchart1(it)
+        viewModel!!.setDailyChart = {
+            initDailyChart(it)
         }
-        viewModel!!.setChart2 = {
-            initchart2(it)
+        viewModel!!.setTypeList = {
+            initTypeList(it)
         }
-        viewModel!!.setChart3 = {
-            initchart3(it)
+        viewModel!!.setCarList = {
+            initCarList(it)
         }
         // Clear the old no-more-data state first, so that a refresh can reopen load-more after an
         // earlier page reported the end.
@@ -83,7 +83,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
      * Builds one horizontal bar row per maintenance type, with each bar's width relative to the
      * largest count.
      */
-    private fun initchart2(it: ArrayList<VehicleMaintenanceType>) {
+    private fun initTypeList(it: ArrayList<VehicleMaintenanceType>) {
         // Rows are cleared first so that repeated calls replace the list instead of appending to
         // it.
         requireView().findViewById<LinearLayout>(R.id.ll).removeAllViews()
@@ -131,7 +131,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
     /**
      * One text row per vehicle, showing its count followed by the "times" suffix.
      */
-    private fun initchart3(ls: ArrayList<VehicleMaintenanceCar>) {
+    private fun initCarList(ls: ArrayList<VehicleMaintenanceCar>) {
         requireView().findViewById<LinearLayout>(R.id.ll2).removeAllViews()
         ls.forEach {
             val view = LayoutInflater.from(requireContext())
@@ -147,7 +147,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
      * Rebuilds the daily bar chart from scratch and swaps it into ll0; the x value of each entry
      * is its index in ls.
      */
-    private fun initchart1(ls: ArrayList<VehicleMaintenanceDaily>) {
+    private fun initDailyChart(ls: ArrayList<VehicleMaintenanceDaily>) {
 
         requireView().findViewById<LinearLayout>(R.id.ll0).removeAllViews()
         val view = LayoutInflater
@@ -216,17 +216,17 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
 
 
         // 数量为0时用这个极小值绘制柱子，显示时仍为0
-        var minmus = (max * 0.01).toFloat()
+        var zeroValue = (max * 0.01).toFloat()
 
         // 设置点击柱子时显示的标记
-        val mv = MyMarkerView2(requireContext(), minmus)
+        val mv = MyMarkerView2(requireContext(), zeroValue)
         mv.chartView = barChart
         barChart.marker = mv
 
         ls.forEachIndexed { index, vehicleMaintenanceDaily ->
             val barEntry = BarEntry(
                 index.toFloat(),
-                if (vehicleMaintenanceDaily.vehicleMaintenanceCount == 0) minmus else vehicleMaintenanceDaily.vehicleMaintenanceCount.toFloat()
+                if (vehicleMaintenanceDaily.vehicleMaintenanceCount == 0) zeroValue else vehicleMaintenanceDaily.vehicleMaintenanceCount.toFloat()
             )
             yVals.add(barEntry)
         }
@@ -265,7 +265,7 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding, Maintenance
         data.setValueTextColor(requireContext().getColor(R.color.color_0b1526))
         data.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return if (value >= 1000f) "..." else if (value == minmus) "0" else value.toInt().toString()
+                return if (value >= 1000f) "..." else if (value == zeroValue) "0" else value.toInt().toString()
             }
 
             override fun getBarLabel(barEntry: BarEntry?): String {

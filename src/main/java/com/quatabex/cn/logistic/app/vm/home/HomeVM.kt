@@ -638,17 +638,17 @@ class HomeVM: ANBaseVM() {
         // A, B and C lie on a line at 0, 60 and 130 km. A's group holds A and B. B is skipped. C's
         // group holds B (70 km) and C, so B appears in two groups.
         for (bean in carList) {
-            var isExit = false
+            var alreadyGrouped = false
             // Membership is matched by licenseNo, not vehicleId, so two cars with equal license
             // numbers count as one.
             polyCarsInfo.values.forEach {
                 it.firstOrNull { p ->
                     p.licenseNo == bean.licenseNo
                 }?.let {
-                    isExit = true
+                    alreadyGrouped = true
                 }
             }
-            if(isExit) continue
+            if(alreadyGrouped) continue
             val location = LatLng(bean.lat,bean.lng)
             val list = ArrayList<PolyBean>()
             for (car in carList) {

@@ -17,9 +17,9 @@ class MaintenanceFragmentVM : ANBaseVM() {
      * All four callbacks must be assigned before any request succeeds. Reading an unset lateinit
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var setChart: (ArrayList<VehicleMaintenanceDaily>) -> Unit
-    lateinit var setChart2: (ArrayList<VehicleMaintenanceType>) -> Unit
-    lateinit var setChart3: (ArrayList<VehicleMaintenanceCar>) -> Unit
+    lateinit var setDailyChart: (ArrayList<VehicleMaintenanceDaily>) -> Unit
+    lateinit var setTypeList: (ArrayList<VehicleMaintenanceType>) -> Unit
+    lateinit var setCarList: (ArrayList<VehicleMaintenanceCar>) -> Unit
     lateinit var refreshLoadmoreFinish: (isOk: Boolean) -> Unit
 
     /**
@@ -58,7 +58,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
      */
     fun getDailyStatistics(showLoading: Boolean, isGoon: Boolean = false) {
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceDailyStatistics(), showLoading, success = { it ->
-            setChart(it)
+            setDailyChart(it)
             if (isGoon) getMaintenanceTypeStatistics(true, true)
 
         }))
@@ -69,7 +69,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
      */
     fun getMaintenanceTypeStatistics(showLoading: Boolean, isGoon: Boolean = false) {
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().MaintenanceTypeStatistics(type1), showLoading, success = { it ->
-            setChart2(it)
+            setTypeList(it)
             if (isGoon) getVehicleMaintenanceAutoStatistics(true)
         }))
     }
@@ -81,7 +81,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
         // This is the only place refreshLoadmoreFinish is called, and only after the last request
         // in the chain succeeds.
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceAutoStatistics(type2), showLoading, success = { it ->
-            setChart3(it)
+            setCarList(it)
             refreshLoadmoreFinish(true)
         }))
     }

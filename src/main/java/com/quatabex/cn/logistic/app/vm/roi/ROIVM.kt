@@ -71,7 +71,7 @@ class ROIVM : ANBaseVM() {
      * carIndexQuery is null until the first switch to car mode, so car-only commands would throw
      * before then.
      */
-    private fun initCriverIndexQuery() {
+    private fun initCarIndexQuery() {
         searchText.set(null)
         carIndexQuery.set(CarIndexQuery())
     }
@@ -249,7 +249,7 @@ class ROIVM : ANBaseVM() {
             switchType.set(1)
             nextTypeString.set(ActivityUtils.getTopActivity().getString(R.string.perDriver))
             hintText.set(ActivityUtils.getTopActivity().getString(R.string.carno3))
-            initCriverIndexQuery()
+            initCarIndexQuery()
             getCarIndex()
         } else {
             switchType.set(0)
