@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineDataSet (v3.1.0 API shape, plus a no-arg getCircleColor for the app's circleColor property).
+// Stand-in for MPAndroidChart's LineDataSet (v3.1.0 API shape).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -25,7 +25,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setCircleRadius(float radius) { circleRadius = radius; }
     public float getCircleRadius() { return circleRadius; }
     public void setCircleColor(int color) { circleColor = color; }
-    public int getCircleColor() { return circleColor; }
     public void setCircleHoleRadius(float radius) { circleHoleRadius = radius; }
     public float getCircleHoleRadius() { return circleHoleRadius; }
     public void setMode(Mode mode) { this.mode = mode; }

@@ -60,9 +60,9 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
         super.initViewObservable()
         // All three views are rebuilt from the same statistics object on each update.
         viewModel!!.setChart = {
-            initchart11(it)
-            initchart2(it)
-            initlist(it)
+            initDayTonnageChart(it)
+            initMonthTonnageChart(it)
+            initLineTonnageList(it)
         }
         viewModel!!.refreshLoadmoreFinish = {
             refreshLayout.finishRefresh()
@@ -80,7 +80,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
     // Rows are rebuilt from scratch on every refresh, so views must be removed first or they would
     // pile up. Even rows use item1 and odd rows item2, alternating the two layouts. Each bar's
     // width is its share of the largest tonnage, e.g. 30 of a max of 120 fills 0.25 of the row.
-    private fun initlist(bean: DateStatistics) {
+    private fun initLineTonnageList(bean: DateStatistics) {
         ll.removeAllViews()
         var max = 0.0
         bean.lineTonnages.forEach {
@@ -115,7 +115,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
         }
     }
 
-    private fun initchart11(bean: DateStatistics) {
+    private fun initDayTonnageChart(bean: DateStatistics) {
         chart1.setEnabled(true)
         chart1.getDescription().setEnabled(false)
         chart1.setDrawGridBackground(false)
@@ -186,7 +186,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
         set1.lineWidth = 2f
         set1.color = Color.parseColor("#56F5A8")
         set1.circleRadius = 4f
-        set1.circleColor = Color.parseColor("#00000000")
+        set1.setCircleColor(Color.parseColor("#00000000"))
         set1.setCircleHoleColor(Color.parseColor("#00000000"))
         set1.circleHoleRadius = 2f
         set1.setDrawValues(false)
@@ -233,7 +233,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
         })
     }
 
-    private fun initchart2(bean: DateStatistics) {
+    private fun initMonthTonnageChart(bean: DateStatistics) {
         chart2.setEnabled(false)
         chart2.getDescription().setEnabled(false)
         chart2.setDrawGridBackground(false)
@@ -311,7 +311,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding, StatisticsVM>
         val data = BarData(dataSets)
         data.setValueTextSize(9f)
         data.setDrawValues(true)
-        data.setValueTextColor(-0x1)
+        data.setValueTextColor(Color.WHITE)
         //数值为0的柱子仍显示0.0
         data.setValueFormatter(object : ValueFormatter(){
             override fun getFormattedValue(value: Float): String {
