@@ -250,9 +250,8 @@ public class TokenInterceptor implements Interceptor {
     }
 
     private RequestBody getRequestBody(LinkedHashMap<String,Object> parms){
-        String jsonStr= new Gson().toJson(parms).toString();
-        MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE, jsonStr);
+        String jsonStr= new Gson().toJson(parms);
+        RequestBody requestBody = RequestBody.create(jsonMediaType, jsonStr);
         return requestBody;
     }
 }

@@ -86,11 +86,10 @@ class MainVM : ANBaseVM() {
                     this.dismiss()
                     val localIntent = Intent()
                     localIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                    // The first two extras are read by older settings screens; the third is the
-                    // Settings.EXTRA_APP_PACKAGE key.
+                    // The first two extras are read by older settings screens.
                     localIntent.putExtra("app_package", this@MainVM.context!!.packageName)
                     localIntent.putExtra("app_uid", this@MainVM.context!!.applicationInfo.uid)
-                    localIntent.putExtra("android.provider.extra.APP_PACKAGE", this@MainVM.context!!.packageName)
+                    localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, this@MainVM.context!!.packageName)
                     this@MainVM.context!!.startActivity(localIntent)
                     delayHandler.sendEmptyMessageDelayed(0, 10000)
                 })

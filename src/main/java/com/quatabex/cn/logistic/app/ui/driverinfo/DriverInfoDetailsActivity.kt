@@ -61,8 +61,7 @@ class DriverInfoDetailsActivity : BaseActivity<ActivityDriverInfoDetailsBinding>
             findViewById<CircleProgressView>(R.id.progressBar)
                     .setProgressValue(it.ratingScore.score.toFloat())
             it.ratingScore.nodes.forEach {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(
                         0,
                         resources.getDimensionPixelOffset(R.dimen.dp_15),
@@ -83,12 +82,9 @@ class DriverInfoDetailsActivity : BaseActivity<ActivityDriverInfoDetailsBinding>
                 val topLineWidth = findViewById<ImageView>(R.id.eLineSubsidiary).width
                 val wid = findViewById<ImageView>(R.id.mye1).width
                 // toInt() truncates the consumption values before they are scaled.
-                val mye = it.energyConsumption.myEnergyConsumption.toInt()
-                val myEnergyConsumption = mye
-                val agve = it.energyConsumption.avgEnergyConsumption.toInt()
-                val avgEnergyConsumption = agve
-                val maxe = it.energyConsumption.maxEnergyConsumption.toInt()
-                val maxEnergyConsumption = maxe
+                val myEnergyConsumption = it.energyConsumption.myEnergyConsumption.toInt()
+                val avgEnergyConsumption = it.energyConsumption.avgEnergyConsumption.toInt()
+                val maxEnergyConsumption = it.energyConsumption.maxEnergyConsumption.toInt()
                 if (maxEnergyConsumption == 0) return@postDelayed
                 val params = findViewById<ImageView>(R.id.mye1).layoutParams as ConstraintLayout.LayoutParams
                 // The left margin slides the marker along the line in proportion to

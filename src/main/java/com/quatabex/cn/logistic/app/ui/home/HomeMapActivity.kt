@@ -529,8 +529,8 @@ class HomeMapActivity(
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.car_marker, null)
         // The plate is split into its first two characters and the rest, so "AB12345" shows "AB"
         // and "12345". A licenseNo shorter than 2 characters makes substring throw.
-        view.findViewById<TextView>(2131297083).text = car.licenseNo.substring(0, 2)
-        view.findViewById<TextView>(2131297086).text = car.licenseNo.substring(2, car.licenseNo.lastIndex + 1)
+        view.findViewById<TextView>(R.id.tvPlateHead).text = car.licenseNo.substring(0, 2)
+        view.findViewById<TextView>(R.id.tvPlateRest).text = car.licenseNo.substring(2, car.licenseNo.lastIndex + 1)
         // The goods category label is shown only while showType is 2.
         if (viewModel!!.showType.get() == 2) {
             view.findViewById<TextView>(R.id.tvPm).text = car.goodsCategoryName.toString()
