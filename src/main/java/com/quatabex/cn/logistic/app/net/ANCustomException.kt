@@ -55,11 +55,11 @@ class ANCustomException {
                             Log.v("AAA", string.toString())
                             val jsonObject = JSONObject(string)
                             val mJSONObject =
-                                jsonObject.getJSONObject("errors") as JSONObject
+                                jsonObject.getJSONObject("errors")
                             val sb = StringBuilder()
-                            val keys: Iterator<*> = mJSONObject.keys()
+                            val keys = mJSONObject.keys()
                             while (keys.hasNext()) {
-                                sb.append(mJSONObject.getString(keys.next() as String))
+                                sb.append(mJSONObject.getString(keys.next()))
                             }
                             Log.v("AAA", sb.toString())
                             mApiException = ApiException(e.code(), sb.toString(), e)

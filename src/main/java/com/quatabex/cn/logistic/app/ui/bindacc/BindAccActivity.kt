@@ -46,11 +46,11 @@ class BindAccActivity : BaseActivity<ActivityBindAccBinding, BindAccVM>() {
 
     inner class WxResultReciver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            (viewModel as BindAccVM).hideLoading()
+            viewModel.hideLoading()
             // Loading is hidden for any result. Only SUC passes the WX_LOGIN extra on to bindWx,
             // and FAIL does nothing more.
             if (intent?.action == WXEntryActivity.SUC) {
-                (viewModel as BindAccVM).bindWx(intent?.getStringExtra(WXEntryActivity.WX_LOGIN).toString())
+                viewModel.bindWx(intent?.getStringExtra(WXEntryActivity.WX_LOGIN).toString())
             } else if (intent?.action == WXEntryActivity.FAIL) {
             }
         }

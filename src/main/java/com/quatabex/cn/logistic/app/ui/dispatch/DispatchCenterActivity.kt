@@ -79,18 +79,14 @@ class DispatchCenterActivity : BaseFragment<ActivityDispatchCenterBinding, Dispa
     }
 
     fun refreshData() {
-        (viewModel as? DispatchCenterVM)?.let {
-            it.showLoading()
-        }
+        viewModel?.showLoading()
         // Loading is shown at once. After 200 ms the keyword is cleared and the list reloads from
         // the first page.
         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewModel!!.keyworld = ""
             viewModel!!.key.set("")
             viewModel!!.currentIndex = 1
-            (viewModel as? DispatchCenterVM)?.let {
-                it.getDataList(true)
-            }
+            viewModel?.getDataList(true)
         }
     }
 

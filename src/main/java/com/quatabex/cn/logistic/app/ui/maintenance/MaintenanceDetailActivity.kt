@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.quatabex.cn.logistic.app.R
-import com.quatabex.cn.logistic.app.bean.MaintenanceContentBean
 import com.quatabex.cn.logistic.app.databinding.ActivityMaintenanceDetailBinding
 import com.quatabex.cn.logistic.app.ui.MainActivity
 import com.quatabex.cn.logistic.app.vm.maintenance.MaintenanceDetailVM
@@ -101,7 +100,7 @@ class MaintenanceDetailActivity :
     // same order. A null detail or a null list throws here.
     private fun setFixData(position: Int) {
         val fixInfo =
-            (viewModel!!.detail.get()!!.maintenanceContentList)!![position] as MaintenanceContentBean
+            (viewModel!!.detail.get()!!.maintenanceContentList)!![position]
         viewModel!!.currentFixContent.set(
             (fixInfo.description)
         )

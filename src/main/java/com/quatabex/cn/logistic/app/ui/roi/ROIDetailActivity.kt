@@ -1,7 +1,6 @@
 package com.quatabex.cn.logistic.app.ui.roi
 
 import android.os.Bundle
-import android.view.View
 import com.quatabex.cn.logistic.app.R
 import com.quatabex.cn.logistic.app.databinding.ActivityRoiDetailBinding
 import com.quatabex.cn.logistic.app.vm.roi.ROIDetailVM
@@ -15,7 +14,7 @@ class ROIDetailActivity : BaseActivity<ActivityRoiDetailBinding, ROIDetailVM>() 
 
     override fun initView() {
         super.initView()
-        (findViewById<View>(R.id.bar) as AppToolBar).setTitle(getString(R.string.detail))
+        findViewById<AppToolBar>(R.id.bar).setTitle(getString(R.string.detail))
     }
 
     override fun initViewObservable() {

@@ -52,10 +52,10 @@ class TaskActivity : BaseFragment<ActivityTaskBinding, TaskVM>() {
         viewModel?.relativeEmpty = requireView().findViewById(R.id.relativeEmpty)
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            (viewModel!! as TaskVM).getData()
+            viewModel!!.getData()
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
-            (viewModel!! as TaskVM).getOrderListMore()
+            viewModel!!.getOrderListMore()
         }
     }
 
@@ -64,11 +64,11 @@ class TaskActivity : BaseFragment<ActivityTaskBinding, TaskVM>() {
      * main thread, so observeOn brings getData back onto it.
      */
     fun refreshData() {
-        (viewModel!! as TaskVM).showLoading()
+        viewModel!!.showLoading()
         Observable.timer(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                (viewModel!! as TaskVM).getData()
+                viewModel!!.getData()
             }
     }
 }
