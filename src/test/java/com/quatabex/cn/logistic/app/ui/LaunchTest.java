@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the start screen asks the server for its config, then opens login or the stored session's home. */
+/** The start screen asks the server for its config, then opens login or the stored session's home. */
 public class LaunchTest extends AppTest {
     @Test
     public void startsAtLoginThenResumesTheSession() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J45: the maintenance screen opens on the server's 512 and closes on its first 200; the page below fills on a pull. */
+/** The maintenance screen opens on the server's 512 and closes on its first 200; the page below fills on a pull. */
 public class SystemFixTest extends AppTest {
 
     @Test

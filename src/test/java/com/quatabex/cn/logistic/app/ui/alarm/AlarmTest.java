@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19: the geofence alarms. */
+/** The geofence alarms. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class AlarmTest extends AppTest {
     @Test

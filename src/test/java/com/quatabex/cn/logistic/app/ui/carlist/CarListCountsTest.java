@@ -21,7 +21,7 @@ import java.util.Map;
 
 import standin.server.Store;
 
-/** J18: the share driving and the status ring, computed from the server's vehicles. */
+/** The share driving and the status ring, computed from the server's vehicles. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class CarListCountsTest extends AppTest {
     @Test

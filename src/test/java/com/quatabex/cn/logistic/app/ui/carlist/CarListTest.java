@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: the vehicle status lists. */
+/** The vehicle status lists. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class CarListTest extends AppTest {
     @Test

@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J24 driver cards, J25 a driver's details, J26 assessing a driver and paging through the assessments. */
+/** Driver cards, a driver's details, assessing a driver and paging through the assessments. */
 @Config(qualifiers = "h3600dp")
 public class DriverInfoTest extends AppTest {
     private static final List<String> ALL = Arrays.asList("张伟", "李强", "王磊", "刘洋", "陈杰", "杨勇", "赵军", "黄涛",

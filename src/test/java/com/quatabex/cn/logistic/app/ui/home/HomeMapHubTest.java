@@ -24,7 +24,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J16: what the server's vehicle hub tells the map. */
+/** What the server's vehicle hub tells the map. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class HomeMapHubTest extends AppTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J16: the live fleet map of the manager's home screen. */
+/** The live fleet map of the manager's home screen. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class HomeMapTest extends AppTest {
     static final List<String> AREA1 = asList("loc-11", "loc-12", "loc-13", "veh-01", "veh-02", "veh-03", "veh-04", "veh-05", "veh-06");

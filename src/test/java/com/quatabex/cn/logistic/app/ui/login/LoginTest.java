@@ -28,7 +28,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J02 agreement and privacy, J03 password login, J08 forgot password (Login1Activity, Login2Activity). */
+/** Agreement and privacy, password login, forgot password (Login1Activity, Login2Activity). */
 public class LoginTest extends AppTest {
     private static final String AGREE_FIRST = "请先阅读并同意用户协议和隐私政策";
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J07 set or change the initial password (ModifyPwdActivity). */
+/** Set or change the initial password (ModifyPwdActivity). */
 public class ModifyPwdTest extends AppTest {
     @Test
     public void firstLoginSetsANewPassword() {

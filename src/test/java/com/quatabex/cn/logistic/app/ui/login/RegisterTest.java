@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J06 register with an e-mail code (RegisterActivity, then ModifyPwdActivity in register mode). */
+/** Register with an e-mail code (RegisterActivity, then ModifyPwdActivity in register mode). */
 public class RegisterTest extends AppTest {
     @Test
     public void registersWithAnEmailCode() {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J04 sign in with WeChat through the WeChat SDK, J05 link WeChat to an account (BindWxActivity). */
+/** Sign in with WeChat through the WeChat SDK, and link WeChat to an account (BindWxActivity). */
 public class WeChatLoginTest extends AppTest {
     private static final String WECHAT = "com.tencent.mm";
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J40: editing a repaired order's content and parts. Each test works on an order of its own. */
+/** Editing a repaired order's content and parts. Each test works on an order of its own. */
 public class EditContentActivityTest extends MaintenanceTestBase {
 
     @Test

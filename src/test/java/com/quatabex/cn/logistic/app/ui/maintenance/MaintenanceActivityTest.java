@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J36: browsing the maintenance orders. Nothing here changes the server's orders. */
+/** Browsing the maintenance orders. Nothing here changes the server's orders. */
 public class MaintenanceActivityTest extends MaintenanceTestBase {
     private static final List<String> NEWEST_FIRST = Arrays.asList("WX003", "WX001", "WX002", "WX006", "WX004", "WX005", "WX010", "WX007",
             "WX008", "WX009", "WX015", "WX011", "WX012", "WX016", "WX013", "WX014");

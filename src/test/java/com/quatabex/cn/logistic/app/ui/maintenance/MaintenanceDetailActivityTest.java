@@ -26,7 +26,7 @@ import java.util.function.Consumer;
 import standin.server.Store;
 
 /**
- * J37–J39 on the order's detail screen, and the list's row on return. Each test works on orders
+ * The order's detail screen, and the list's row on return. Each test works on orders
  * of its own.
  */
 public class MaintenanceDetailActivityTest extends MaintenanceTestBase {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J35: the maintenance dashboard of the drawer. */
+/** The maintenance dashboard of the drawer. */
 public class MaintenanceFragmentTest extends MaintenanceTestBase {
 
     @Test

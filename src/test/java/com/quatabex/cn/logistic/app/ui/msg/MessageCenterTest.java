@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** J41: the notification list, paged, and kept live through the notify hub. */
+/** The notification list, paged, and kept live through the notify hub. */
 public class MessageCenterTest extends AppTest {
 
     private static MessageCenterActivity openCenter() {

@@ -16,7 +16,7 @@ import com.quatabex.cn.logistic.app.ui.maintenance.MaintenanceDetailActivity;
 
 import org.junit.Test;
 
-/** J44: a maintenance order's photos full screen, paged with an "i/n" counter. */
+/** A maintenance order's photos full screen, paged with an "i/n" counter. */
 public class MultiplePhotoTest extends AppTest {
 
     @Test

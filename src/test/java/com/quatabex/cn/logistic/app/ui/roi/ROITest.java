@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J27 ROI per driver or vehicle, J28 the waybills behind an ROI row. */
+/** ROI per driver or vehicle, and the waybills behind an ROI row. */
 @Config(qualifiers = "h2400dp")
 public class ROITest extends AppTest {
     private MainActivity main;

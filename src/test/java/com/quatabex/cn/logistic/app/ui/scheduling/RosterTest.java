@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J33 and J34: a group's monthly roster, a driver's month calendar, and the group's rota rule. */
+/** A group's monthly roster, a driver's month calendar, and the group's rota rule. */
 @Config(qualifiers = "w400dp-h1200dp")
 public class RosterTest extends AppTest {
 

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import standin.server.Store;
 
-/** J31 and J32: the scheduling groups page of the drawer, and creating or editing a group. */
+/** The scheduling groups page of the drawer, and creating or editing a group. */
 @Config(qualifiers = "w400dp-h1200dp")
 public class SchedulingGroupsTest extends AppTest {
 

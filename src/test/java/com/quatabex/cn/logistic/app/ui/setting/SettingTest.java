@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J09 log out and J10 write off the account (SettingActivity). */
+/** Log out and write off the account (SettingActivity). */
 public class SettingTest extends AppTest {
     @Test
     public void logOutReturnsToLoginAndKeepsTheAccount() {

@@ -30,7 +30,7 @@ import java.util.TreeSet;
 
 import standin.server.Store;
 
-/** J29 drivers' trip statistics, J30 one driver's trips by day and a day's trips. */
+/** Drivers' trip statistics, one driver's trips by day and a day's trips. */
 @Config(qualifiers = "w600dp-h2400dp")
 public class TransferTest extends AppTest {
     private MainActivity main;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** J17: find a vehicle of the map and show only it. */
+/** Find a vehicle of the map and show only it. */
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class CarSearchTest extends AppTest {
     @Test
