@@ -90,10 +90,8 @@ class ROIVM : ANBaseVM() {
      */
     private fun reloadFirstPage() {
         if (switchType.get() == 0) {
-            driverIndexQuery.get()!!.page = 1
             getDriverIndex()
         } else {
-            carIndexQuery.get()!!.page = 1
             getCarIndex()
         }
     }
@@ -108,7 +106,6 @@ class ROIVM : ANBaseVM() {
             CalSelectorDialog(true).setClickListener { dateStart, dateEnd ->
                 showTimes.set(View.VISIBLE)
                 carIndexQuery.get()!!.startDate = dateStart
-                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate = dateEnd
                 // Only the start date is shown here, while the other two date pickers show "start
                 // ~ end".
@@ -123,7 +120,6 @@ class ROIVM : ANBaseVM() {
             CalSelectorDialog(isSingle = false).setClickListener { datestart, dateEnd ->
                 showTimes.set(View.VISIBLE)
                 carIndexQuery.get()!!.startDate = datestart
-                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate = dateEnd
                 carIndexQuery.get()!!.timeStr = "${carIndexQuery.get()!!.startDate}" + " ~ " +
                         "${carIndexQuery.get()!!.endDate}"
@@ -139,7 +135,6 @@ class ROIVM : ANBaseVM() {
                 // The month from the dialog becomes its first day by appending "-01", and VeDate
                 // derives the last day from that.
                 carIndexQuery.get()!!.startDate = it + "-01"
-                carIndexQuery.get()!!.page = 1
                 carIndexQuery.get()!!.endDate =
                     VeDate.getEndDateOfMonth(carIndexQuery.get()!!.startDate)
                 carIndexQuery.get()!!.timeStr = "${carIndexQuery.get()!!.startDate}" + " ~ " +
@@ -153,7 +148,6 @@ class ROIVM : ANBaseVM() {
     var closeCarTimesCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         // Clearing both dates makes the next car request go out with no date bounds.
         carIndexQuery.get()!!.startDate = null
-        carIndexQuery.get()!!.page = 1
         carIndexQuery.get()!!.endDate = null
         carIndexQuery.get()!!.notifyChange()
         showTimes.set(View.GONE)
@@ -175,7 +169,6 @@ class ROIVM : ANBaseVM() {
         // sortType records which column owns sortDesc, so sort2Command can tell on its next tap
         // that it is taking over.
         driverIndexQuery.get()!!.sortType = 0
-        driverIndexQuery.get()!!.page = 1
         driverIndexQuery.get()!!.notifyChange()
         sort1res.set(
             if (driverIndexQuery.get()!!.sortDesc == 1) R.drawable.icon_sort_desc
@@ -200,7 +193,6 @@ class ROIVM : ANBaseVM() {
                 1 - driverIndexQuery.get()!!.sortDesc!!
             }
         driverIndexQuery.get()!!.sortType = 1
-        driverIndexQuery.get()!!.page = 1
         driverIndexQuery.get()!!.notifyChange()
         sort1res.set(R.drawable.icon_sort_default)
         sort2res.set(
@@ -215,7 +207,6 @@ class ROIVM : ANBaseVM() {
         showDialog?.invoke(
             LastDaysSelectDialog().setClickListener {
                 driverIndexQuery.get()!!.timeDayType = it
-                driverIndexQuery.get()!!.page = 1
                 // Any value other than 1 or 2 is labelled as today, which matches the 0 set in
                 // initDriverIndexQuery.
                 driverIndexQuery.get()!!.timeStr = when(it){
@@ -234,11 +225,9 @@ class ROIVM : ANBaseVM() {
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         if (switchType.get() == 0) {
             // Only the query of the active mode advances its page.
-            driverIndexQuery.get()!!.page = loadedPage + 1
-            getDriverIndex()
+            getDriverIndex(loadedPage + 1)
         } else {
-            carIndexQuery.get()!!.page = loadedPage + 1
-            getCarIndex()
+            getCarIndex(loadedPage + 1)
         }
     })
 
@@ -260,7 +249,9 @@ class ROIVM : ANBaseVM() {
         }
     })
 
-    fun getDriverIndex() {
+    /** Every request but a load-more asks for page 1. */
+    fun getDriverIndex(page: Int = 1) {
+        driverIndexQuery.get()!!.page = page
 
         // The search box is shared by both modes; here its text is sent as the driver name, and
         // null when empty after a reset.
@@ -299,7 +290,8 @@ class ROIVM : ANBaseVM() {
             ))
     }
 
-    fun getCarIndex() {
+    fun getCarIndex(page: Int = 1) {
+        carIndexQuery.get()!!.page = page
 
         // The same search text is sent as the licence number in car mode.
         carIndexQuery.get()!!.licenseNo = searchText.get()
