@@ -86,7 +86,7 @@ class DispatchCenterActivity : BaseFragment<ActivityDispatchCenterBinding, Dispa
             viewModel!!.keyworld = ""
             viewModel!!.key.set("")
             viewModel!!.currentIndex = 1
-            viewModel?.getDataList(true)
+            viewModel!!.getDataList(true)
         }
     }
 
