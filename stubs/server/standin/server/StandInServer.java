@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import standin.server.Http.ApiError;
 import standin.server.Http.Req;
 import standin.server.Store.Account;
@@ -55,7 +56,7 @@ public final class StandInServer {
         t.setDaemon(true);
         return t;
     });
-    private volatile boolean maintenance;
+    private volatile boolean maintenance, offline;
     volatile String latestVersion = "1.0.0", minimumVersion = "1.0.0";
     volatile boolean forceUpdate;
 
@@ -125,6 +126,7 @@ public final class StandInServer {
     }
 
     private MockResponse api(RecordedRequest rr, String path) {
+        if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
         if (maintenance) return Http.json(512, obj("status", 512, "message", "系统维护中"));
         synchronized (lock) {
             Api.Handler h = routes.get((rr.getMethod() + " " + path).toLowerCase(Locale.ROOT));
@@ -158,6 +160,9 @@ public final class StandInServer {
     public void setMaintenance(boolean on) { maintenance = on; }
 
     public boolean isMaintenance() { return maintenance; }
+
+    /** While on, every {@code /api/} connection is dropped, as when the network is briefly gone. */
+    public void setOffline(boolean on) { offline = on; }
 
     /** The e-mail code last sent to this address by UserRegistration/SendCode (also printed to stdout). */
     public String lastEmailCode(String email) {

@@ -32,6 +32,7 @@ import com.quatabex.cn.logistic.app.ui.LaunchActivity;
 import com.quatabex.cn.logistic.app.ui.login.Login2Activity;
 import com.quatabex.cn.logistic.app.widget.calenderview.CalendarView;
 import com.quatabex.cn.logistic.app.wxapi.WXEntryActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -325,6 +326,30 @@ public abstract class AppTest {
     private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
         screens.add(screen);
         return screen;
+    }
+
+    /** A pull to refresh made while the network is gone ends, so the next pull starts. */
+    public static void failedPullEnds(SmartRefreshLayout refresh) {
+        server.setOffline(true);
+        try {
+            waitFor("a pull while offline", refresh::autoRefresh);
+            waitFor("the failed pull to end", refresh::autoRefresh);
+        } finally {
+            server.setOffline(false);
+        }
+    }
+
+    /** The screen is built again from its saved state, as after a rotation; returns the new screen. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                screen.recreate();
+                settle(300);
+                return (T) screen.get();
+            }
+        }
+        throw new AssertionError(activity + " was not started by the test");
     }
 
     /** Destroys the screens that finished, as Android does (their receivers go with them). */

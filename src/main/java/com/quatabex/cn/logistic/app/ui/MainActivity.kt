@@ -65,6 +65,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         MenuBean("我的", R.drawable.icon_bt6, R.drawable.icon_bt6_selected, PersonalCenterFragment::class.java.name)
     )
 
+    /**
+     * The pages are built by selectMenu, which cannot take back pages that Android would restore
+     * (the map page needs its area), so a recreated activity starts without them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_main
     }

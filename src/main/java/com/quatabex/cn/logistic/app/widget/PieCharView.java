@@ -79,5 +79,6 @@ public class PieCharView extends View {
     public void setValues(int[] values) {
         this.values = values;
         requestLayout();
+        invalidate();
     }
 }

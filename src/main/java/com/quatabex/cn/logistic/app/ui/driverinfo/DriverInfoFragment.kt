@@ -95,11 +95,16 @@ class DriverInfoFragment : BaseFragment<FragmentDriverinfoBinding>() {
     fun getData(showDialog: Boolean = false) {
         doNet(
             apiService().DriverInfoCardList(searchText.get()),
-            showDialog
+            showDialog,
+            {
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
+            }
         ) {
             hideLoading()
             mAdapter.setNewData(it)
             binding!!.refreshLayout.finishRefresh()
+            binding!!.refreshLayout.finishLoadMore()
         }
     }
 

@@ -46,10 +46,9 @@ class CarListVM : ANBaseVM() {
 
     fun getData() {
         addSubscribe(fragDoNet(
-            this,
             apiService(this).AllVehicleList(),
-            false
-        ) { rspList: ArrayList<VehicleBean2> ->
+            false,
+            success = { rspList: ArrayList<VehicleBean2> ->
             mRspList.clear()
             mRspList.addAll(rspList)
 
@@ -57,7 +56,7 @@ class CarListVM : ANBaseVM() {
             // from the full list.
             search("", true)
             finishRefresh?.invoke()
-        })
+        }, fail = { finishRefresh?.invoke() }))
     }
 
     fun search(key: String, isInitHead: Boolean = false) {

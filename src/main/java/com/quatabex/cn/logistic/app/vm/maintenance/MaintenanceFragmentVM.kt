@@ -44,13 +44,13 @@ class MaintenanceFragmentVM : ANBaseVM() {
     /**
      * With isGoon true this starts a chain: badge, daily stats, type stats, then car stats. Each
      * request starts only after the previous one succeeds, so the charts always fill in that
-     * order.
+     * order. A failed request ends the chain and the refresh.
      */
     fun getData(showLoading: Boolean, isGoon: Boolean = false) {
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().BadgeVehicleMaintenance(), showLoading, success = { it ->
             vehicleMaintenanceBadge.set(it)
             if (isGoon) getDailyStatistics(true, true)
-        }))
+        }, fail = { refreshLoadmoreFinish(true) }))
     }
 
     /**
@@ -61,7 +61,7 @@ class MaintenanceFragmentVM : ANBaseVM() {
             setDailyChart(it)
             if (isGoon) getMaintenanceTypeStatistics(true, true)
 
-        }))
+        }, fail = { refreshLoadmoreFinish(true) }))
     }
 
     /**
@@ -71,19 +71,17 @@ class MaintenanceFragmentVM : ANBaseVM() {
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().MaintenanceTypeStatistics(type1), showLoading, success = { it ->
             setTypeList(it)
             if (isGoon) getVehicleMaintenanceAutoStatistics(true)
-        }))
+        }, fail = { refreshLoadmoreFinish(true) }))
     }
 
     /**
      *#汽车保养统计
      */
     fun getVehicleMaintenanceAutoStatistics(showLoading: Boolean) {
-        // This is the only place refreshLoadmoreFinish is called, and only after the last request
-        // in the chain succeeds.
         addSubscribe(this@MaintenanceFragmentVM.fragDoNet(apiService().VehicleMaintenanceAutoStatistics(type2), showLoading, success = { it ->
             setCarList(it)
             refreshLoadmoreFinish(true)
-        }))
+        }, fail = { refreshLoadmoreFinish(true) }))
     }
 
 }

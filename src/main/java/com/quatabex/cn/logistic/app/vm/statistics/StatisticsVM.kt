@@ -41,13 +41,13 @@ class StatisticsVM : ANBaseVM() {
     lateinit var refreshLoadmoreFinish: ((Boolean) -> Unit)
     fun getData(showLoading: Boolean) {
         addSubscribe(
-            fragDoNet(this, apiService(this).GetDataStatistics(), showLoading){
+            fragDoNet(apiService(this).GetDataStatistics(), showLoading, success = {
                 dataBean.set(it)
 
                 setChart.invoke(it)
 
                 refreshLoadmoreFinish.invoke(true)
-            }
+            }, fail = { refreshLoadmoreFinish.invoke(true) })
         )
     }
 }

@@ -21,11 +21,18 @@ import com.ixderen.mvvm.extension.clickWithTrigger
  * Bottom dialog showing a name and phone number. Tapping the item only calls the click callback
  * and closes; it places no call itself.
  */
-class CallDialog(var name: String, var phone: String) : DialogFragment() {
+class CallDialog(var name: String = "", var phone: String = "") : DialogFragment() {
 
 
     var click: (() -> Unit)? = null
     var dismiss: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after its activity was recreated, the dialog has lost its name, phone and
+        // callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Called when the fragment is first attached to its context.

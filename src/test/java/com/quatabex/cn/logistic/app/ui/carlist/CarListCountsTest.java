@@ -4,6 +4,8 @@ import static com.quatabex.cn.logistic.app.ui.carlist.CarListTest.counts;
 import static com.quatabex.cn.logistic.app.ui.carlist.CarListTest.openCarList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static java.util.Arrays.asList;
 
 import android.view.View;
@@ -31,10 +33,13 @@ public class CarListCountsTest extends AppTest {
         // the last one takes what truncation left over
         assertArrayEquals(new int[]{1, 165, 1, 82, 1, 26, 1, 54, 1, 28}, ring(page));
 
-        // every car driving: one full ring without gaps
+        // every car driving: one full ring without gaps, drawn anew
         for (String id : new String[]{"veh-02", "veh-05", "veh-06", "veh-08", "veh-09", "veh-12", "veh-13"}) server.setVehicleStatus(id, 1);
+        View pie = page.findViewById(R.id.pie);
+        shadowOf(pie).clearWasInvalidated();
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor("all driving", () -> counts(page).equals(asList("13", "0", "0", "0", "0")));
+        assertTrue(shadowOf(pie).wasInvalidated());
         assertEquals("100.0%", text(page, R.id.tvPercent));
         assertArrayEquals(new int[]{0, 360, 0, 0, 0, 0, 0, 0, 0, 0}, ring(page));
 

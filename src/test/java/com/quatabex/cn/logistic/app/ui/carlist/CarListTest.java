@@ -48,6 +48,7 @@ public class CarListTest extends AppTest {
         assertEquals("53.9%", text(page, R.id.tvPercent));
         tapTab(page, "全部");
         assertEquals("晋AD10232 行驶 31km/h 64%", rows(page).get(1));
+        failedPullEnds(page.findViewById(R.id.refreshLayout));
     }
 
     static View openCarList() {

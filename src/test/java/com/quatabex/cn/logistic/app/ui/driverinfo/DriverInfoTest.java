@@ -82,6 +82,12 @@ public class DriverInfoTest extends AppTest {
         type(page, R.id.etSearch, "");
         tap(page, R.id.btSearch);
         waitFor("all cards again", () -> names(page).equals(ALL));
+        // the list comes whole; a failed pull down ends, and so does a pull up, with the same cards
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        failedPullEnds(refresh);
+        waitFor("the pull down to end", refresh::autoLoadMore);
+        waitFor("the pull up to end", refresh::autoRefresh);
+        assertEquals(ALL, names(page));
     }
 
     @Test

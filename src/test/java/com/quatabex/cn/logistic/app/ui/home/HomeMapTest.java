@@ -74,6 +74,19 @@ public class HomeMapTest extends AppTest {
     }
 
     @Test
+    public void recreatedScreenShowsTheMapOnce() {
+        Activity main = signIn(MANAGER, MANAGER_PWD);
+        waitFor("the area's cars", () -> titles(map(main)).equals(AREA1));
+        tap(main, R.id.btArea);
+        waitFor("the areas", () -> dialogFragment((FragmentActivity) main, AreaSelectDialog.class) != null);
+        FragmentActivity again = recreate((FragmentActivity) main);
+        waitFor("the map page again", () -> again.findViewById(R.id.mMapView) != null);
+        waitFor("the area's cars again", () -> titles(map(again)).equals(AREA1));
+        assertEquals("晋源物流园", text(again, R.id.tvArea));
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeMapActivity).count());
+    }
+
+    @Test
     public void zoomedOutCarsWithin100kmShareABubble() {
         Activity main = signIn(MANAGER, MANAGER_PWD);
         AMap map = map(main);

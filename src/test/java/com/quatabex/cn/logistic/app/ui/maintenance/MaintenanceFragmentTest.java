@@ -92,6 +92,7 @@ public class MaintenanceFragmentTest extends MaintenanceTestBase {
         waitFor("the categories again", () -> texts(page.findViewById(R.id.ll)).size() == 12);
         assertEquals(month, texts(page.findViewById(R.id.ll)));
         assertEquals("近30天", ((TextView) page.findViewById(R.id.tvType1)).getText().toString());
+        failedPullEnds(page.findViewById(R.id.refreshLayout));
     }
 
     /** The count badge in the corner of a state button. */

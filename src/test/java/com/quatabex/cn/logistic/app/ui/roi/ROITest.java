@@ -2,6 +2,8 @@ package com.quatabex.cn.logistic.app.ui.roi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,6 +243,11 @@ public class ROITest extends AppTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TicketDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(week.get(0).id, open.getStringExtra("id"));
+        // the call dialog, which cannot keep its callback, closes when the screen is recreated
+        detail.findViewById(R.id.btCall).performClick();
+        settle(350);
+        assertNotNull(dialogFragment(detail, CallDialog.class));
+        assertNull(dialogFragment(recreate(detail), CallDialog.class));
     }
 
     @Test

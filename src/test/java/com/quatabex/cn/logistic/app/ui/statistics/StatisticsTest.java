@@ -95,6 +95,7 @@ public class StatisticsTest extends AppTest {
         waitFor("the new load", () -> !text(main, R.id.tvTb32).equals(before));
         assertEquals(String.valueOf(count(today, today)), text(main, R.id.tvTb32));
         assertEquals(shown(tons(today, today), 3), text(main, R.id.tvTb12));
+        failedPullEnds(main.findViewById(R.id.refreshLayout));
     }
 
     private static int count(LocalDate from, LocalDate to) {
